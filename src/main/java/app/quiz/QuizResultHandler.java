@@ -1,0 +1,160 @@
+package app.quiz;
+
+import android.animation.Animator;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.pririlin.competitiveexampreparation.activity.CategorySelectionActivity;
+import com.pririlin.competitiveexampreparation.activity.QuizActivity;
+
+import app.quiz2.QuizFragment;
+import app.res.DrawableResources;
+import app.res.IdRes;
+
+import app.taskutil.Tasks;
+
+import app.dialog.DialogBuilder;
+import app.dialog.DialogListener;
+import app.dialog.Dialog2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import app.viewcompat.ViewAnimator;
+import app.viewcompat.ViewAnimatorCompat;
+import app.tasks.ResultListener;
+import app.tasks.Task;
+
+public final class QuizResultHandler implements ResultListener, com.android.billingclient.api.s_2, DialogListener {
+
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void a(List list) {
+
+        for (com.android.billingclient.api.r_2 purchase : (List<com.android.billingclient.api.r_2>) list) {
+
+            if (purchase.b() == 1) {
+
+                ArrayList products = purchase.a();
+
+                for (int counting = 0; counting < products.size(); counting++) {
+
+                    if (((CategorySelectionActivity) ((androidx.media.o_2) target).u).removeAdsProductId
+                            .equals(products.get(counting))) {
+
+                        ((CategorySelectionActivity) ((androidx.media.o_2) target).u).saveRemoveAdsSetting(Boolean.TRUE);
+                        ((CategorySelectionActivity) ((androidx.media.o_2) target).u).invalidateOptionsMenu();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Task apply(Object obj) {
+
+        return Tasks.forResult(Boolean.TRUE);
+    }
+
+    public final void finishWithResult() {
+
+        QuizActivity quiz = (QuizActivity) this.target;
+
+        Intent intent = new Intent();
+
+        intent.putExtra("id", quiz.category.id);
+
+        quiz.setResult(IdRes.solved, intent);
+
+        quiz.setFinished(true);
+
+        Animator animator = quiz.animator;
+
+        // Wait for a running animation to end before showing the tick.
+        if (animator != null && animator.isRunning()) {
+
+            quiz.animator.addListener(new androidx.appcompat.widget.d_2(10, this));
+        }
+
+        else {
+
+            this.showTickAnimation();
+        }
+
+    }
+
+    public final void showTickAnimation() {
+
+        QuizActivity quiz = (QuizActivity) this.target;
+
+        quiz.iconView.setImageResource(DrawableResources.ic_tick);
+        quiz.iconView.setId(IdRes.quiz_done);
+        quiz.iconView.setVisibility(View.VISIBLE);
+        quiz.iconView.setScaleX(0.0F);
+        quiz.iconView.setScaleY(0.0F);
+
+        ViewAnimator animator = ViewAnimatorCompat.animate(quiz.iconView);
+
+        animator.scaleX(1.0F);
+
+        animator.scaleY(1.0F);
+
+        animator.setInterpolator(quiz.interpolator);
+
+        animator.setListener(null);
+
+        animator.start();
+    }
+
+    public QuizResultHandler(int i, Object obj) {
+
+        this.kind = i;
+
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick() {
+
+        switch (this.kind) {
+
+            case 3:
+                break;
+
+            default:
+
+                Executor executor = Executors.newSingleThreadExecutor();
+
+                Handler handler = new Handler(Looper.getMainLooper());
+
+                DialogBuilder builder = new DialogBuilder(((QuizFragment) this.target).getActivityContext());
+
+                builder.title = "Please wait";
+
+                if (builder.customView != null) {
+                    throw new IllegalStateException("You cannot set content() when you're using a custom view.");
+                }
+
+                builder.content = "Resetting quiz...";
+
+                builder.indeterminateProgress();
+
+                builder.cancelable = false;
+
+                builder.canceledOnTouchOutside = false;
+
+                Dialog2 dialog = builder.build();
+
+                executor.execute(new androidx.emoji2.text.n_2(this, handler, dialog, 3));
+
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,88 @@
+package app.quiz2;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.text.Html;
+import android.view.View;
+
+import androidx.appcompat.app.i_2;
+
+import app.ads.DialogClickListener;
+import app.common.SpeechTask;
+import app.res.DrawableResources;
+import app.res.StringRes;
+import app.text.HtmlHelper;
+
+/**
+ * kind 0 shares the current quiz text; any other kind toggles speech of that text.
+ */
+public final class ShareClickListener implements View.OnClickListener {
+    public final int kind;
+    public final QuizFragment owner;
+
+    public ShareClickListener(QuizFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                // Free sharing allows five shares, counted in "CEP"/"SHARECOUNT". Example: a count
+                // of 4 shares and saves 5; the next tap shows the upgrade dialog.
+                int shareCount = owner.k().getSharedPreferences("CEP", 0).getInt("SHARECOUNT", 0);
+                if (shareCount < 5) {
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.SUBJECT", "Competitive Exam Preparation (Mobile App)");
+                    intent.putExtra("android.intent.extra.TEXT", "\n\n" + owner.speechText + "\n\n" + "Try this quiz in free app :" + "https://quizapp.example/get");
+                    owner.N(Intent.createChooser(intent, owner.o().getString(StringRes.app_name)));
+                    // The share is counted after the chooser opens, whether or not the user
+                    // finishes sharing.
+                    ++shareCount;
+                    SharedPreferences.Editor editor1 = owner.k().getSharedPreferences("CEP", 0).edit();
+                    editor1.putInt("SHARECOUNT", shareCount);
+                    editor1.apply();
+                } else {
+                    SharedPreferences.Editor editor2 = owner.k().getSharedPreferences("CEP", 0).edit();
+                    // The count is clamped to 5 so the stored value stops growing.
+                    editor2.putInt("SHARECOUNT", 5);
+                    editor2.apply();
+                    i_2 builder = new i_2(owner.k());
+                    ((androidx.appcompat.app.e_2) builder.w).d = "Upgrade to Pro";
+                    ((androidx.appcompat.app.e_2) builder.w).f = "You've reached the sharing limit in the free version.Upgrade to the Pro version from the main screen to enjoy unlimited sharing!";
+                    DialogClickListener okListener = new DialogClickListener(4, this);
+                    androidx.appcompat.app.e_2 params = ((androidx.appcompat.app.e_2) builder.w);
+                    params.g = "OK!";
+                    params.h = okListener;
+                    builder.h().show();
+                }
+                break;
+            }
+            default:
+            // When audio is not ready, the tap resets it instead of speaking.
+            if (!owner.audioReady) {
+                owner.resetAudio();
+            } else {
+                final String text;
+                // Html.fromHtml with one argument is used only below API 24.
+                if (Build.VERSION.SDK_INT >= 24) {
+                    text = HtmlHelper.fromHtml(owner.speechText.toString()).toString();
+                } else {
+                    text = Html.fromHtml(owner.speechText.toString()).toString();
+                }
+
+                // Without tts nothing is spoken, but the ready state and the pause icon still
+                // change.
+                if (owner.tts != null) {
+                    new SpeechTask(owner).execute(text);
+                }
+                owner.audioReady = false;
+                owner.playButton.setImageResource(DrawableResources.ic_pause);
+            }
+            break;
+        }
+    }
+}
