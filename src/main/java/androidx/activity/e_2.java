@@ -5,7 +5,7 @@ import adclient.AdLoadListener;
 import adclient.AdLoadRequest;
 
 import adsdk.AdController;
-import adsdk.AdRequestTask;
+import app.ads.AdRequestTask;
 
 import adtask.AdTask;
 
@@ -49,7 +49,7 @@ import background.SessionTracker;
 
 import com.android.billingclient.api.d_2;
 import com.android.billingclient.api.e0_2;
-import com.android.billingclient.api.l_2;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.z_2;
 import com.google.android.gms.internal.ads.e21;
 import com.google.android.gms.internal.ads.eu;
@@ -92,7 +92,7 @@ import menu.ActionMenu;
 import app.teldatia.EntryIterator;
 import app.teldatia.IterableMap;
 
-import settings.AdSettingsUpdater;
+import app.settings.AdSettingsUpdater;
 
 import sqlite.FrameworkDatabase;
 
@@ -524,7 +524,7 @@ public final class e_2 implements Runnable {
                 z_2 request = (z_2) this.v;
                 d_2 billingClient = request.y;
                 billingClient.k(0);
-                l_2 responseResult = e0_2.k;
+                BillingResult responseResult = e0_2.k;
                 billingClient.j(request.x, responseResult, 24);
                 request.c(responseResult);
                 return;

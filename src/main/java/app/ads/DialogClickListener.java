@@ -11,7 +11,7 @@ import app.res.IdRes;
 import app.res.StringRes;
 import com.pririlin.competitiveexampreparation.activity.CategorySelectionActivity;
 import com.pririlin.competitiveexampreparation.activity.GridViewActivity;
-import q5.k_2;
+import app.ui.SnackbarMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // is accepted silently.
                 if (result == android.speech.tts.TextToSpeech.LANG_MISSING_DATA || result == android.speech.tts.TextToSpeech.LANG_NOT_SUPPORTED) {
                     Log.e("TTS", "This Language is not supported");
-                    k_2.f(csActivity.findViewById(IdRes.cateogryselectionlayout), StringRes.audio_language_not_supported).g();
+                    SnackbarMessage.make(csActivity.findViewById(IdRes.cateogryselectionlayout), StringRes.audio_language_not_supported).show();
                 }
                 break;
             case 2:
@@ -92,7 +92,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 editGv.commit();
                 if (resultGV == android.speech.tts.TextToSpeech.LANG_MISSING_DATA || resultGV == android.speech.tts.TextToSpeech.LANG_NOT_SUPPORTED) {
                     Log.e("TTS", "This Language is not supported");
-                    k_2.f(gridviewActivity.findViewById(IdRes.gridview), StringRes.audio_language_not_supported).g();
+                    SnackbarMessage.make(gridviewActivity.findViewById(IdRes.gridview), StringRes.audio_language_not_supported).show();
                 }
                 break;
             // Reached for any type other than 0, 1 or 2.
@@ -108,7 +108,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 editQ.commit();
                 if (resultq == android.speech.tts.TextToSpeech.LANG_MISSING_DATA || resultq == android.speech.tts.TextToSpeech.LANG_NOT_SUPPORTED) {
                     Log.e("TTS", "This Language is not supported");
-                    k_2.f(qfragment.g().findViewById(IdRes.fragementview), StringRes.audio_language_not_supported).g();
+                    SnackbarMessage.make(qfragment.g().findViewById(IdRes.fragementview), StringRes.audio_language_not_supported).show();
                 } else {
                     qfragment.audioReady = true;
                 }

@@ -1,9 +1,16 @@
 package app.background;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.media.o_2;
 
+import com.pririlin.competitiveexampreparation.activity.QuizActivity;
+import com.pririlin.competitiveexampreparation.model.Category;
+
+import app.dialog.Dialog2;
+import app.dialog.ItemsCallback;
+import app.quiz2.CategoriesFragment;
 import app.synchronization.CriticalSection;
 import app.transport.TransportContext;
 
@@ -12,7 +19,7 @@ import app.transport.TransportContext;
  * schedules attempt 3.
  */
 public final class AttemptIncrementTask
-implements CriticalSection {
+implements CriticalSection, ItemsCallback {
     public final Object owner;
     public final Object request;
     public final int attempt;
@@ -31,5 +38,17 @@ implements CriticalSection {
         ((RetryScheduler)uploader.workScheduler).schedule(transportContext, next, false);
         // Nothing useful is returned; the caller only needs the side effect.
         return null;
+    }
+
+    /**
+     * A pick in the "Select Quiz" list opens quiz page `which` of the category at `attempt`, for
+     * result 8960.
+     */
+    @Override
+    public final void onSelection(Dialog2 dialog, View itemView, int which, CharSequence text) {
+        CategoriesFragment fragment = (CategoriesFragment) ((o_2) this.owner).u;
+        Category category = (Category) fragment.adapter.categories.get(this.attempt);
+        Intent intent = new Intent(fragment.g(), QuizActivity.class).putExtra("Category", category.id).putExtra("QuizId", which);
+        fragment.g().startActivityForResult(intent, 8960);
     }
 }

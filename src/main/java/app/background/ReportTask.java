@@ -18,8 +18,8 @@ import androidx.appcompat.app.r_2;
 import androidx.core.internal.view.SupportMenu;
 
 import app.actions.StoreAction;
-import app.ads.DialogCallback;
-import app.dialogs.DialogBuilder;
+import app.common.DialogCallback;
+import app.dialog.DialogBuilder;
 import app.functions.ExceptionHandler;
 import app.persistence.SQLiteEventStore;
 import app.quiz.QuizResultHandler;
@@ -64,7 +64,7 @@ implements Runnable {
                 GridViewActivity activity = (GridViewActivity)this.target;
                 Dialog dialog = (ProgressDialog)this.payload;
                 ProgressCounts counts = (ProgressCounts)this.result;
-                int n = GridViewActivity.DEFAULT_VALUE;
+                int n = GridViewActivity.defaultCode;
                 // Close the loading dialog before the report dialog opens over it.
                 dialog.dismiss();
                 Log.d("QUIZ", "Total: " + counts.total + ", Solved 0: " + counts.notSolved + ", Solved 1: " + counts.solved);
@@ -77,7 +77,7 @@ implements Runnable {
                 builder.positiveText = "OK!";
                 builder.dismissCallback = new DialogCallback(2, activity);
                 builder.positiveCallback = new QuizResultHandler(3, activity);
-                DialogBuilder shown = builder.build().builder;
+                DialogBuilder shown = builder.show().builder;
                 ProgressBar progressBar = (ProgressBar)shown.customView.findViewById(IdRes.dialogProgressBar);
                 TextView textView = (TextView)shown.customView.findViewById(IdRes.dialogProgressText);
                 progressBar.setProgress(n);
@@ -89,7 +89,7 @@ implements Runnable {
                 bundle.putInt("CEPProgressPercentage", n);
                 bundle.putInt("CEPProgressScore", this.count);
                 // Logs the same percentage and score that the dialog shows.
-                activity.analytics.logEvent(bundle, "CEPProgressReport");
+                activity.firebaseAnalytics.a(bundle, "CEPProgressReport");
                 return;
             }
             // Same as the default report except for the two dialog callbacks.
@@ -107,7 +107,7 @@ implements Runnable {
                 builder.positiveText = "OK!";
                 builder.dismissCallback = new DialogCallback(1, activity);
                 builder.positiveCallback = new r_2(23, activity);
-                DialogBuilder shown = builder.build().builder;
+                DialogBuilder shown = builder.show().builder;
                 ProgressBar progressBar = (ProgressBar)shown.customView.findViewById(IdRes.dialogProgressBar);
                 TextView textView = (TextView)shown.customView.findViewById(IdRes.dialogProgressText);
                 progressBar.setProgress(n);
@@ -116,7 +116,7 @@ implements Runnable {
                 Bundle bundle = new Bundle();
                 bundle.putInt("CEPProgressPercentage", n);
                 bundle.putInt("CEPProgressScore", this.count);
-                activity.analytics.logEvent(bundle, "CEPProgressReport");
+                activity.analytics.a(bundle, "CEPProgressReport");
                 return;
             }
             // Kind 0 leaves the switch and runs the upload code below.

@@ -59,7 +59,7 @@ public final class ConsentFormListener2 extends ConsentFormListener {
                     String userEUShowOptionsLocal3 = ((GridViewActivity) this.activity).getApplicationContext().getResources().getString(StringRes.userEUShowOptionsValue);
                     GridViewActivity.saveBooleanPref(((GridViewActivity) this.activity).getApplicationContext(), userEUShowOptionsLocal3, true);
                 } else if (containsNonPersonalizedAds) {
-                    ((GridViewActivity) this.activity).launchRemoveAdsPurchase(((GridViewActivity) this.activity).removeAdsProductId);
+                    ((GridViewActivity) this.activity).purchaseProduct(((GridViewActivity) this.activity).removeAdsSku);
                 } else {
                     String userEUShowOptionsLocal4 = ((GridViewActivity) this.activity).getApplicationContext().getResources().getString(StringRes.userEUShowOptionsValue);
                     GridViewActivity.saveBooleanPref(((GridViewActivity) this.activity).getApplicationContext(), userEUShowOptionsLocal4, false);

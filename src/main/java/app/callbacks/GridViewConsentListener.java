@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.util.Log;
 
-import com.android.billingclient.api.l_2;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.q_2;
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
@@ -29,7 +29,7 @@ public final class GridViewConsentListener implements ConsentInfoUpdateListener,
      * query keeps the previous list.
      */
     @Override
-    public final void a(l_2 result, l3_2 response) {
+    public final void a(BillingResult result, l3_2 response) {
         // Response code 0 means the query succeeded
         if (result.a == 0) {
             List list = (List) response.v;
@@ -46,7 +46,7 @@ public final class GridViewConsentListener implements ConsentInfoUpdateListener,
     @Override
     public final void c(ConsentStatus consentStatus) {
         String userEUShowOptionsLocal = "";
-        if (ConsentInformation.d(this.activity.getBaseContext()).f()) {
+        if (ConsentInformation.getInstance(this.activity.getBaseContext()).f()) {
             String userEUShowOptionsLocal2 = this.activity.getApplicationContext().getResources().getString(StringRes.userEUShowOptions);
             // The userEUShowOptions flag is set true before the status is examined. The else
             // branch never writes this flag.
@@ -55,7 +55,7 @@ public final class GridViewConsentListener implements ConsentInfoUpdateListener,
             // PERSONALIZED stores true and NON_PERSONALIZED stores false.
             switch (consentStatus) {
                 case UNKNOWN:
-                    this.activity.loadConsentForm();
+                    this.activity.showConsentForm();
                     break;
                 case PERSONALIZED:
                     userEUShowOptionsLocal = this.activity.getApplicationContext().getResources().getString(StringRes.userEUShowOptionsValue);

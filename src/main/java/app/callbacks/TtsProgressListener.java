@@ -31,7 +31,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
                 if (!quizFragment.lastUtteranceId.isEmpty() && quizFragment.lastUtteranceId.equals(str)) {
                     quizFragment.audioReady = true;
                     quizFragment.tts.stop();
-                    quizFragment.playButton.setImageResource(DrawableResources.ic_play);
+                    quizFragment.play.setImageResource(DrawableResources.ic_play);
                     break;
                 }
                 break;

@@ -1,6 +1,6 @@
 package app.provider;
 
-import app.task.Task;
+import app.tasks.Task;
 
 /**
  * Exposes a Task through getHolder; no null rule is fixed here.

@@ -24,8 +24,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import app.viewcompat.ViewAnimator;
-import app.viewcompat.ViewAnimatorCompat;
+import app.animation.ViewPropertyAnimation;
+import app.animation.ViewAnimatorCompat;
 import app.tasks.ResultListener;
 import app.tasks.Task;
 
@@ -37,7 +37,7 @@ public final class QuizResultHandler implements ResultListener, com.android.bill
     @Override
     public final void a(List list) {
 
-        for (com.android.billingclient.api.r_2 purchase : (List<com.android.billingclient.api.r_2>) list) {
+        for (com.android.billingclient.api.Purchase purchase : (List<com.android.billingclient.api.Purchase>) list) {
 
             if (purchase.b() == 1) {
 
@@ -99,7 +99,7 @@ public final class QuizResultHandler implements ResultListener, com.android.bill
         quiz.iconView.setScaleX(0.0F);
         quiz.iconView.setScaleY(0.0F);
 
-        ViewAnimator animator = ViewAnimatorCompat.animate(quiz.iconView);
+        ViewPropertyAnimation animator = ViewAnimatorCompat.animate(quiz.iconView);
 
         animator.scaleX(1.0F);
 
@@ -133,7 +133,7 @@ public final class QuizResultHandler implements ResultListener, com.android.bill
 
                 Handler handler = new Handler(Looper.getMainLooper());
 
-                DialogBuilder builder = new DialogBuilder(((QuizFragment) this.target).getActivityContext());
+                DialogBuilder builder = new DialogBuilder(((QuizFragment) this.target).k());
 
                 builder.title = "Please wait";
 
@@ -149,7 +149,7 @@ public final class QuizResultHandler implements ResultListener, com.android.bill
 
                 builder.canceledOnTouchOutside = false;
 
-                Dialog2 dialog = builder.build();
+                Dialog2 dialog = builder.show();
 
                 executor.execute(new androidx.emoji2.text.n_2(this, handler, dialog, 3));
 

@@ -28,7 +28,7 @@ import app.res.LayoutRes;
 import app.res.StringRes;
 import app.scene.SceneTransitions;
 import app.transition.TransitionOptions;
-import app.util.UserPrefs;
+import app.prefs.UserPrefs;
 
 /**
  * Collects the first name, last initial and avatar. When a player already exists and edit mode is
@@ -72,7 +72,7 @@ public class PlayerSetupFragment extends Fragment {
             FragmentActivity activity = this.g();
             Player player = this.player;
             // reads a static field so GridViewActivity is initialized first
-            int requestCode = GridViewActivity.requestCode;
+            int requestCode = GridViewActivity.defaultCode;
             Intent intent = new Intent(activity, GridViewActivity.class);
             intent.putExtra("player", player);
             activity.startActivity(intent);
@@ -146,7 +146,7 @@ public class PlayerSetupFragment extends Fragment {
     public static void startGridActivity(PlayerSetupFragment fragment, View sharedView) {
         FragmentActivity activity2 = fragment.g();
         if (sharedView != null) {
-            if (UserPrefs.isApiAtLeast(21)) {
+            if (UserPrefs.isAtLeastSdk(21)) {
                 // The listener is attached to the current window's shared-element exit transition
                 // before the launch.
                 activity2.getWindow().getSharedElementExitTransition().addListener(new v0_2(activity2));
@@ -154,7 +154,7 @@ public class PlayerSetupFragment extends Fragment {
                         activity2.getString(StringRes.transition_avatar))));
                 Player player = fragment.player;
                 // reads a static field so GridViewActivity is initialized first
-                int requestCode = GridViewActivity.requestCode;
+                int requestCode = GridViewActivity.defaultCode;
                 Intent intent = new Intent(activity2, GridViewActivity.class);
                 intent.putExtra("player", player);
                 Bundle options = activityOptions.options.toBundle();
@@ -165,7 +165,7 @@ public class PlayerSetupFragment extends Fragment {
         } else {
             Player player = fragment.player;
             // reads a static field so GridViewActivity is initialized first
-            int requestCode = GridViewActivity.requestCode;
+            int requestCode = GridViewActivity.defaultCode;
             Intent intent = new Intent(activity2, GridViewActivity.class);
             intent.putExtra("player", player);
             activity2.startActivity(intent);

@@ -46,17 +46,17 @@ import app.common.DialogCallback;
 import app.common.RequestBuilder;
 import app.countdown.CountdownState;
 import app.countdown.TickTimer;
-import app.data.ProgressRepository;
+import app.progress.ProgressRepository;
 import app.dialog.DialogBuilder;
 import app.interpolator.SmoothInterpolator;
-import app.message.MessageBar;
+import app.ui.SnackbarMessage;
 import app.quiz.QuizResultHandler;
 import app.res.AnimatedDrawables;
 import app.res.DrawableResources;
 import app.res.IdRes;
 import app.res.LayoutRes;
 import app.res.StringRes;
-import app.util.UserPrefs;
+import app.prefs.UserPrefs;
 
 /**
  * Shows one category's quizzes one at a time, reads the current question aloud through
@@ -95,6 +95,7 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
 
     public Boolean audioReady = true;
     public ImageView play;
+    public String lastUtteranceId = "";
 
     public int selectedQuestion = -1;
 
@@ -256,7 +257,7 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
         this.secondsSetting = getPreference(k(), "SECONDS");
         this.timerEnabled = k().getSharedPreferences("CEP", Context.MODE_PRIVATE).getBoolean("TIMERSETTING", false);
 
-        this.category = ProgressRepository.getCategory(z.getInt("QuizId"), g(), quizName);
+        this.category = ProgressRepository.loadQuizProgress(z.getInt("QuizId"), g(), quizName);
         super.onCreate(bundle);
 
         startTime = System.currentTimeMillis();
@@ -518,7 +519,7 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
                     // get the list of all available languages
                     Locale[] locales = Locale.getAvailableLocales();
                     // create a list which contains only the languages supported by the speech engine
-                    List<Locale> finalList = new ArrayList<Locale>();
+                    ArrayList<Locale> finalList = new ArrayList<Locale>();
                     for (Locale loc : locales) {
                         // Only locales whose language and country are both available are kept.
                         // Language-only matches are left out.
@@ -553,11 +554,11 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
 
                     l.h().show();
                 } catch (IllegalArgumentException e) {
-                    MessageBar.make(g().findViewById(IdRes.fragementview),
+                    SnackbarMessage.make(g().findViewById(IdRes.fragementview),
                             StringRes.Developer_working).show();
                     e.printStackTrace();
                 } catch (Exception e) {
-                    MessageBar.make(g().findViewById(IdRes.fragementview),
+                    SnackbarMessage.make(g().findViewById(IdRes.fragementview),
                             StringRes.Developer_working).show();
                     e.printStackTrace();
                 }
@@ -567,7 +568,7 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
                 // setLanguage marks audio as ready.
                 if (locale == TextToSpeech.LANG_MISSING_DATA || locale == TextToSpeech.LANG_NOT_SUPPORTED) {
                     Log.e("TTS", "This Language is not supported");
-                    MessageBar.make(g().findViewById(IdRes.fragementview),
+                    SnackbarMessage.make(g().findViewById(IdRes.fragementview),
                             StringRes.audio_language_not_supported).show();
                 } else {
                     audioReady = true;
@@ -575,7 +576,7 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
             }
         } else {
             Log.e("TTS", "Initilization Failed!");
-            MessageBar.make(g().findViewById(IdRes.fragementview),
+            SnackbarMessage.make(g().findViewById(IdRes.fragementview),
                     StringRes.unable_to_play_audio).show();
         }
     }

@@ -53,7 +53,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     i_2 builder = new i_2(owner.k());
                     ((androidx.appcompat.app.e_2) builder.w).d = "Upgrade to Pro";
                     ((androidx.appcompat.app.e_2) builder.w).f = "You've reached the sharing limit in the free version.Upgrade to the Pro version from the main screen to enjoy unlimited sharing!";
-                    DialogClickListener okListener = new DialogClickListener(4, this);
+                    android.content.DialogInterface.OnClickListener okListener = app.ads.NoOpClickListener.INSTANCE;
                     androidx.appcompat.app.e_2 params = ((androidx.appcompat.app.e_2) builder.w);
                     params.g = "OK!";
                     params.h = okListener;
@@ -80,7 +80,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     new SpeechTask(owner).execute(text);
                 }
                 owner.audioReady = false;
-                owner.playButton.setImageResource(DrawableResources.ic_pause);
+                owner.play.setImageResource(DrawableResources.ic_pause);
             }
             break;
         }

@@ -29,7 +29,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.emoji2.text.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -70,7 +70,7 @@ import app.res.StringRes;
 import app.settings.TimePickerDialogFragment;
 import app.startup.StartupState;
 import app.startup.StartupTasks;
-import app.storage.ProgressRepository;
+import app.progress.ProgressRepository;
 import app.ui.SnackbarMessage;
 
 import java.net.MalformedURLException;
@@ -125,7 +125,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
 
                 if (purchase.b() == 1) { // purchased
                     // Recognize the purchase
-                    if (purchase.equals(removeAdsProductId)) {
+                    if (purchase.a().contains(removeAdsProductId)) {
                         // Update shared preference
                         saveRemoveAdsSetting(true);
                         // Invalidate the options menu to refresh the UI
@@ -188,12 +188,12 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         super.onCreate(savedInstanceState);
 
         int layoutId = LayoutRes.activity_category_selection;
-        DataBinderMapperImpl defaultMapper = c_2.a;
+        DataBinderMapperImpl defaultMapper = DataBindingUtil.a;
         setContentView(layoutId);
         // Bind the views that were added to the content frame
         ViewGroup content = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         int childCount = content.getChildCount();
-        MergedDataBinderMapper mapper = c_2.a;
+        MergedDataBinderMapper mapper = DataBindingUtil.a;
         ViewDataBinding binding;
         if (childCount == 1) {
             binding = mapper.b(content.getChildAt(childCount - 1), layoutId);
@@ -462,7 +462,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
                 Log.e(getString(StringRes.app_name), "Error processing privacy policy url", e);
             }
             ConsentForm.Builder required = new ConsentForm.Builder(CategorySelectionActivity.this, privacyUrl);
-            required.h(new ConsentFormListener2(this, DEFAULT_ZERO));
+            required.withListener(new ConsentFormListener2(this, DEFAULT_ZERO));
             required.j();
             required.i();
             required.g();
@@ -504,7 +504,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         super.onResume();
         TextView scoreTextView = (TextView) findViewById(IdRes.score);
 
-        List<Category> cs = ProgressRepository.getCategories(this, false);
+        List<Category> cs = ProgressRepository.loadCategories(this, false);
         int score = DEFAULT_ZERO;
         for (Category c : cs) {
             int categoryScore = DEFAULT_ZERO;

@@ -45,7 +45,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.a_2;
 import com.android.billingclient.api.b_2;
 import com.android.billingclient.api.d_2;
-import com.android.billingclient.api.m_2;
+import com.android.billingclient.api.PendingPurchasesParams;
 import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentInformation;
 import com.google.android.gms.internal.measurement.l3_2;
@@ -58,7 +58,7 @@ import adapter.GridAdapter;
 import app.callbacks.ConsentFormListener2;
 import app.callbacks.GridViewConsentListener;
 import app.callbacks.TtsProgressListener;
-import data.ProgressRepository;
+import app.progress.ProgressRepository;
 import databinding.ActivityGridViewBinding;
 import databinding.ActivityGridViewBindingImpl;
 import dialogs.DialogButtonListener;
@@ -69,8 +69,8 @@ import app.res.IdRes;
 import app.res.LayoutRes;
 import app.res.MenuRes;
 import app.res.StringRes;
-import timer.TimePickerDialogFragment;
-import util.UserPrefs;
+import app.settings.TimePickerDialogFragment;
+import app.prefs.UserPrefs;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -159,11 +159,11 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
         }
         ActivityGridViewBinding binding = (ActivityGridViewBinding) viewBinding;
         Player player = getIntent().getParcelableExtra("player");
-        if (!UserPrefs.shouldSkipPlayerSync(this))
+        if (!UserPrefs.skipsPlayerSync(this))
         {
             if(player == null)
             {
-                player = UserPrefs.loadPlayer(this);
+                player = UserPrefs.getPlayer(this);
             }
             else
             {
@@ -198,7 +198,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
         }
         skuList.add(removeAdsSku);
         com.android.billingclient.api.c_2 builder = new com.android.billingclient.api.c_2(GridViewActivity.this);
-        builder.a = new m_2(true, false);
+        builder.a = new PendingPurchasesParams(true, false);
         builder.c = this;
         billingClient = builder.a();
         billingClient.d(new k_2(7, GridViewActivity.this));
@@ -277,7 +277,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
                 Transition inflaterTransition = TransitionInflater.from(this).inflateTransition(AnimRes.category_enter);
                 getWindow().setExitTransition(inflaterTransition);
             }
-            SignInActivity.setSignedIn(GridViewActivity.this,Boolean.FALSE);
+            SignInActivity.start(GridViewActivity.this, false);
             finish();
             return true;
         }
@@ -391,12 +391,12 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
                 if (result == TextToSpeech.LANG_MISSING_DATA
                         || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                     Log.e("TTS", "This Language is not supported");
-                    q5.k_2.f(findViewById(IdRes.gridview), StringRes.audio_language_not_supported).g();
+                    app.ui.SnackbarMessage.make(findViewById(IdRes.gridview), StringRes.audio_language_not_supported).show();
                 }
             }
         } else {
             Log.e("TTS", "Initilization Failed!");
-            q5.k_2.f(findViewById(IdRes.gridview), StringRes.unable_to_play_audio).g();
+            app.ui.SnackbarMessage.make(findViewById(IdRes.gridview), StringRes.unable_to_play_audio).show();
         }
     }
 
@@ -435,10 +435,10 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
             pickerParams.l = multiClick;
             langPickerBuilder.h().show();
         } catch (IllegalArgumentException e) {
-            q5.k_2.f(findViewById(IdRes.gridview), StringRes.Developer_working).g();
+            app.ui.SnackbarMessage.make(findViewById(IdRes.gridview), StringRes.Developer_working).show();
             e.printStackTrace();
         } catch(Exception e) {
-            q5.k_2.f(findViewById(IdRes.gridview), StringRes.Developer_working).g();
+            app.ui.SnackbarMessage.make(findViewById(IdRes.gridview), StringRes.Developer_working).show();
             e.printStackTrace();
         }
     }
@@ -456,7 +456,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
                 // 1: purchased
                 if(purchaseStateCode == 1)
                 {
-                    if(purchase.equals(removeAdsSku))
+                    if(purchase.a().contains(removeAdsSku))
                     {
                         saveAdsRemoved(true);
                         invalidateOptionsMenu();
@@ -535,7 +535,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
                 "ProductDetails is required for constructing ProductDetailsParams.");
 
         com.android.billingclient.api.g_2 productDetailsParams = new com.android.billingclient.api.g_2(productDetailsParamsList);
-        v5.l_2 productDetailsParamsItems = new v5.l_2(productDetailsParams);
+        app.collect.ProductDetailsList productDetailsParamsItems = new app.collect.ProductDetailsList(productDetailsParams);
         com.android.billingclient.api.f_2 builder = new com.android.billingclient.api.f_2();
         builder.x = new ArrayList<>(productDetailsParamsItems);
         com.android.billingclient.api.h_2 extras = new com.android.billingclient.api.h_2();

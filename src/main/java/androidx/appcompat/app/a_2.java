@@ -1,0 +1,54 @@
+package androidx.appcompat.app;
+
+import android.view.View;
+
+import com.pririlin.competitiveexampreparation.activity.QuizActivity;
+import com.pririlin.competitiveexampreparation.model.Player;
+
+import app.prefs.UserPrefs;
+import app.quiz2.PlayerSetupFragment;
+
+/**
+ * Kind 11: the sign-in Done button (PlayerSetupFragment v) saves the player and opens the exam
+ * grid; an empty name or no avatar is refused. Kind 12: the tick of a finished QuizActivity v
+ * returns to the category list.
+ */
+public final class a_2 implements View.OnClickListener {
+    public final int u;
+    public final Object v;
+
+    public a_2(int kind, Object target) {
+        this.u = kind;
+        this.v = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (u) {
+            case 11: {
+                PlayerSetupFragment fragment = (PlayerSetupFragment) v;
+                String firstName = fragment.firstNameInput.getText().toString().trim();
+                String lastInitial = fragment.lastInitialInput.getText().toString().trim();
+                if (firstName.isEmpty() || lastInitial.isEmpty() || fragment.selectedAvatar == null) {
+                    return;
+                }
+                fragment.player = new Player(firstName, lastInitial, fragment.selectedAvatar);
+                UserPrefs.savePlayer(fragment.g(), fragment.player);
+                View sharedView = UserPrefs.isAtLeastSdk(21) && fragment.avatarGrid != null
+                        ? fragment.avatarGrid.getChildAt(fragment.selectedAvatar.ordinal() - fragment.avatarGrid.getFirstVisiblePosition()) : null;
+                PlayerSetupFragment.startGridActivity(fragment, sharedView);
+                break;
+            }
+            default: {
+                QuizActivity activity = (QuizActivity) v;
+                if (activity.finished) {
+                    if (activity.interstitialAd != null) {
+                        activity.interstitialAd.show(activity);
+                    }
+                    activity.finish();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package androidx.fragment.app;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.pririlin.competitiveexampreparation.activity.GridViewActivity;
+
+import app.callbacks.GridViewConsentListener;
+import app.dialog.DialogListener;
+import app.quiz2.AboutDialogFragment;
+
+/**
+ * Kind 7: billing connection of GridViewActivity v (queries the remove-ads product). Kind 8: the
+ * about dialog's "Rate Us!" button opens the store page (AboutDialogFragment v).
+ */
+public final class k_2 implements BillingClientStateListener, DialogListener {
+    public final int u;
+    public final Object v;
+
+    public k_2(int kind, Object target) {
+        this.u = kind;
+        this.v = target;
+    }
+
+    @Override
+    public final void onBillingSetupFinished(BillingResult billingResult) {
+        if (billingResult.a == 0) {
+            GridViewActivity activity = (GridViewActivity) v;
+            activity.billingClient.queryProductDetailsAsync(activity.skuList, new GridViewConsentListener(activity));
+        }
+    }
+
+    @Override
+    public final void e() {
+    }
+
+    @Override
+    public final void onClick() {
+        AboutDialogFragment fragment = (AboutDialogFragment) v;
+        String packageName = fragment.g().getPackageName();
+        try {
+            fragment.N(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            fragment.N(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.pririlin.competitiveexampreparation.activity;
+
+import android.animation.Animator;
+import android.os.Bundle;
+import android.view.animation.Interpolator;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.pririlin.competitiveexampreparation.model.Category;
+import com.pririlin.competitiveexampreparation.widget.quiz.AbsQuizView;
+
+import app.ads.Interstitial;
+import app.banner.BannerRequest;
+import app.callbacks.QuizAdLoadCallback;
+import app.common.RequestBuilder;
+import app.interpolator.SmoothInterpolator;
+import app.progress.ProgressRepository;
+import app.quiz.QuizResultHandler;
+import app.quiz2.QuizFragment;
+import app.res.IdRes;
+import app.res.LayoutRes;
+
+/**
+ * Hosts QuizFragment for the quiz page "QuizId" of the category "Category". After the last answer
+ * the tick icon appears; tapping it returns the result to the category list.
+ */
+public class QuizActivity extends AppCompatActivity implements AbsQuizView.Host {
+    public Category category;
+    public Animator animator;
+    public ImageView iconView;
+    public Interpolator interpolator;
+    public Interstitial interstitialAd;
+    public boolean finished;
+
+    public final void setFinished(boolean finished) {
+        this.finished = finished;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        QuizFragment.quizNumber = getIntent().getIntExtra("QuizId", 0);
+        category = ProgressRepository.loadQuizProgress(QuizFragment.quizNumber, this, getIntent().getStringExtra("Category"));
+        setContentView(LayoutRes.activity_quiz);
+        interpolator = new SmoothInterpolator();
+        iconView = (ImageView) findViewById(IdRes.fab_quiz);
+        iconView.setOnClickListener(new androidx.appcompat.app.a_2(12, this));
+        if (getSharedPreferences("mysettings", 0).getInt("removeadvertisements", 0) != 1) {
+            Interstitial.load(this, "ca-app-pub-0000000000000000/0000000000", new BannerRequest(new RequestBuilder(14)), new QuizAdLoadCallback(this));
+        }
+        showQuiz();
+    }
+
+    /** Puts a fresh QuizFragment for the intent's category and page into the container. */
+    public final void showQuiz() {
+        QuizFragment fragment = new QuizFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("Category", category.id);
+        bundle.putInt("QuizId", QuizFragment.quizNumber);
+        fragment.M(bundle);
+        fragment.completionListener = new QuizResultHandler(0, this);
+        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
+        fragmentTransaction.i(IdRes.quiz_fragment_container, fragment, null);
+        fragmentTransaction.d(false);
+    }
+
+    @Override
+    public final void onQuizAnswered(AbsQuizView view, boolean correct) {
+        QuizFragment fragment = (QuizFragment) getSupportFragmentManager().B(IdRes.quiz_fragment_container);
+        int next = fragment.selectedQuestion + 1;
+        if (next < fragment.questionCount) {
+            fragment.quizView.showNext();
+            fragment.showQuestion(next);
+        } else {
+            fragment.showQuestion(next);
+            fragment.showScorecard();
+            fragment.completionListener.finishWithResult();
+        }
+    }
+}

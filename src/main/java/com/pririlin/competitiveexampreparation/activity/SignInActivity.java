@@ -1,0 +1,40 @@
+package com.pririlin.competitiveexampreparation.activity;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.quiz2.PlayerSetupFragment;
+import app.res.IdRes;
+import app.res.LayoutRes;
+
+/**
+ * Launcher: hosts PlayerSetupFragment, which skips the form when a player is stored and not edited.
+ */
+public class SignInActivity extends AppCompatActivity {
+
+    public static void start(Context context, boolean edit) {
+        Intent intent = new Intent(context, SignInActivity.class).putExtra("EDIT", edit);
+        // The caller has set its exit transition; scene-transition options let it run.
+        context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation((Activity) context).toBundle());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutRes.activity_sign_in);
+        if (!(getSupportFragmentManager().B(IdRes.sign_in_container) instanceof PlayerSetupFragment)) {
+            PlayerSetupFragment fragment = new PlayerSetupFragment();
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("EDIT", getIntent().getBooleanExtra("EDIT", false));
+            fragment.M(bundle);
+            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
+            fragmentTransaction.i(IdRes.sign_in_container, fragment, null);
+            fragmentTransaction.d(false);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package dialogs;
+
+import android.content.DialogInterface;
+
+/**
+ * Kind 3: the "OK!" button of GridViewActivity's message dialog; the dialog just closes.
+ */
+public final class DialogButtonListener implements DialogInterface.OnClickListener {
+    public final int u;
+    public final Object v;
+
+    public DialogButtonListener(int kind, Object target) {
+        this.u = kind;
+        this.v = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the ads SDK's ad controller.
+package adsdk;
+
+public interface AdController {
+    void update();
+}

@@ -1,0 +1,14 @@
+// Stand-in for the AndroidX data-binding mapper base: knows no layouts.
+package androidx.databinding;
+
+import android.view.View;
+
+public class MergedDataBinderMapper {
+    public ViewDataBinding b(View view, int layoutId) {
+        return null;
+    }
+
+    public ViewDataBinding c(View[] views, int layoutId) {
+        return null;
+    }
+}

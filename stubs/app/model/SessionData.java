@@ -1,0 +1,5 @@
+// Stands in for the crash library's session data holder.
+package app.model;
+
+public class SessionData {
+}

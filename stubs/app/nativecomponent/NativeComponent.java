@@ -1,0 +1,5 @@
+// Stands in for the crash library's native component interface.
+package app.nativecomponent;
+
+public interface NativeComponent {
+}

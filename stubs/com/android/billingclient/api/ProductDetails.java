@@ -1,0 +1,24 @@
+// Stand-in for the Play Billing product details (only tests create one).
+package com.android.billingclient.api;
+
+public final class ProductDetails {
+    public final String c;
+    private final OfferDetails offer;
+
+    public ProductDetails(String productId, String offerToken) {
+        c = productId;
+        offer = offerToken == null ? null : new OfferDetails(offerToken);
+    }
+
+    public final OfferDetails a() {
+        return offer;
+    }
+
+    public static final class OfferDetails {
+        public final String a;
+
+        private OfferDetails(String offerToken) {
+            a = offerToken;
+        }
+    }
+}

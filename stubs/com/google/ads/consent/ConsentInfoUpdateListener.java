@@ -1,0 +1,8 @@
+// Stand-in for the Google ads consent-update listener.
+package com.google.ads.consent;
+
+public interface ConsentInfoUpdateListener {
+    void c(ConsentStatus status);
+
+    void b();
+}

@@ -1,0 +1,13 @@
+// Stands in for the billing library's direct executor.
+package com.google.android.gms.internal.play_billing;
+
+import java.util.concurrent.Executor;
+
+public enum o0_2 implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}

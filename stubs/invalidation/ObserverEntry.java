@@ -1,0 +1,5 @@
+// Stands in for Room's invalidation observer wrapper.
+package invalidation;
+
+public class ObserverEntry {
+}

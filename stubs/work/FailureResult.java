@@ -1,0 +1,5 @@
+// Stands in for WorkManager's Result.failure().
+package work;
+
+public class FailureResult extends WorkResult {
+}
