@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing product details (only tests create one).
+// Stand-in for the Play Billing product details (one per id a query asks for).
 package com.android.billingclient.api;
 
 public final class ProductDetails {

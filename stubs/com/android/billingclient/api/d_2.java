@@ -14,7 +14,6 @@ import java.util.Collections;
 import java.util.List;
 
 public final class d_2 extends BillingClient {
-    private static final ArrayList<ProductDetails> testProducts = new ArrayList<>();
     private static final ArrayList<Purchase> testPurchases = new ArrayList<>();
     private static int testFlowResponse = 1;
     private final PurchasesUpdatedListener listener;
@@ -24,12 +23,7 @@ public final class d_2 extends BillingClient {
         this.listener = listener;
     }
 
-    // Test hooks: the only way to get products, owned purchases or another flow answer.
-    public static void setTestProducts(List<ProductDetails> products) {
-        testProducts.clear();
-        testProducts.addAll(products);
-    }
-
+    // Test hooks: the only way to get owned purchases or another flow answer.
     public static void setTestPurchases(List<Purchase> purchases) {
         testPurchases.clear();
         testPurchases.addAll(purchases);
@@ -40,7 +34,6 @@ public final class d_2 extends BillingClient {
     }
 
     public static void resetForTest() {
-        testProducts.clear();
         testPurchases.clear();
         testFlowResponse = 1;
     }
@@ -78,9 +71,7 @@ public final class d_2 extends BillingClient {
     @Override
     public final void queryProductDetailsAsync(List<String> productIds, q_2 productListener) {
         ArrayList<ProductDetails> found = new ArrayList<>();
-        for (ProductDetails details : testProducts) {
-            if (productIds.contains(details.c)) found.add(details);
-        }
+        for (String id : productIds) found.add(new ProductDetails(id, null));
         l3_2 response = new l3_2();
         response.v = found;
         post(() -> productListener.a(new BillingResult(0), response));
