@@ -563,7 +563,7 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
                     e.printStackTrace();
                 }
             } else {
-                int locale = tts.setLanguage(new Locale(currentLocale));
+                int locale = tts.setLanguage(Locale.forLanguageTag(currentLocale.replace('_', '-')));
                 // Only these two negative results are treated as failure. Any other result from
                 // setLanguage marks audio as ready.
                 if (locale == TextToSpeech.LANG_MISSING_DATA || locale == TextToSpeech.LANG_NOT_SUPPORTED) {

@@ -318,7 +318,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
             if (TextUtils.isEmpty(userLocaleValue)) {
                 showLanguageDialog();
             } else {
-                int result = tts.setLanguage(new Locale(userLocaleValue));
+                int result = tts.setLanguage(Locale.forLanguageTag(userLocaleValue.replace('_', '-')));
 
                 if (result == TextToSpeech.LANG_MISSING_DATA
                         || result == TextToSpeech.LANG_NOT_SUPPORTED) {

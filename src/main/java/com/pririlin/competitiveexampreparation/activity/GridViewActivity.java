@@ -386,7 +386,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
             if(TextUtils.isEmpty(localeSetting)) {
                 showLanguagePicker();
             } else {
-                Locale savedLocale = new Locale(localeSetting);
+                Locale savedLocale = Locale.forLanguageTag(localeSetting.replace('_', '-'));
                 int result = tts.setLanguage(savedLocale);
                 if (result == TextToSpeech.LANG_MISSING_DATA
                         || result == TextToSpeech.LANG_NOT_SUPPORTED) {
