@@ -69,8 +69,12 @@ public class QuizActivity extends AppCompatActivity implements AbsQuizView.Host 
     public final void onQuizAnswered(AbsQuizView view, boolean correct) {
         QuizFragment fragment = (QuizFragment) getSupportFragmentManager().B(IdRes.quiz_fragment_container);
         int next = fragment.selectedQuestion + 1;
+        // Questions answered on an earlier visit (a page left after a timeout) are passed over.
+        while (next < fragment.questionCount && fragment.quizAdapter.getItem(next).solved) {
+            next++;
+        }
         if (next < fragment.questionCount) {
-            fragment.quizView.showNext();
+            fragment.quizView.setDisplayedChild(next);
             fragment.showQuestion(next);
         } else {
             fragment.showQuestion(next);
