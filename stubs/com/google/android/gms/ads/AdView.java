@@ -8,13 +8,10 @@ import android.widget.FrameLayout;
 import app.banner.BannerRequest;
 
 public class AdView extends FrameLayout {
-    public BannerRequest lastRequest;
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void a(BannerRequest request) {
-        lastRequest = request;
     }
 }

@@ -7,33 +7,21 @@ import app.res.StyleRes;
  * A category's look: its style and colours. Constant names are the "theme" values of quizzes.json.
  */
 public enum Theme {
-    blue(StyleRes.Topeka_Blue, ColorResources.theme_blue_primary, ColorResources.theme_blue_primary_dark,
-            ColorResources.theme_blue_accent, ColorResources.theme_blue_background, ColorResources.theme_blue_text),
-    brown(StyleRes.Topeka_Brown, ColorResources.theme_brown_primary, ColorResources.theme_brown_primary_dark,
-            ColorResources.theme_brown_accent, ColorResources.theme_brown_background, ColorResources.theme_brown_text),
-    dark_red(StyleRes.Topeka_DarkRed, ColorResources.theme_dark_red_primary, ColorResources.theme_dark_red_primary_dark,
-            ColorResources.theme_dark_red_accent, ColorResources.theme_dark_red_background, ColorResources.theme_dark_red_text),
-    green(StyleRes.Topeka_Green, ColorResources.theme_green_primary, ColorResources.theme_green_primary_dark,
-            ColorResources.theme_green_accent, ColorResources.theme_green_background, ColorResources.theme_green_text),
-    purple(StyleRes.Topeka_Purple, ColorResources.theme_purple_primary, ColorResources.theme_purple_primary_dark,
-            ColorResources.theme_purple_accent, ColorResources.theme_purple_background, ColorResources.theme_purple_text),
-    red(StyleRes.Topeka_Red, ColorResources.theme_red_primary, ColorResources.theme_red_primary_dark,
-            ColorResources.theme_red_accent, ColorResources.theme_red_background, ColorResources.theme_red_text),
-    yellow(StyleRes.Topeka_Yellow, ColorResources.theme_yellow_primary, ColorResources.theme_yellow_primary_dark,
-            ColorResources.theme_yellow_accent, ColorResources.theme_yellow_background, ColorResources.theme_yellow_text),
-    biotech(StyleRes.Topeka_biotech, ColorResources.theme_biotech_primary, ColorResources.theme_biotech_primary_dark,
-            ColorResources.theme_biotech_accent, ColorResources.theme_biotech_background, ColorResources.theme_biotech_text),
-    mettalurgic(StyleRes.Topeka_mettalurgic, ColorResources.theme_mettalurgic_primary, ColorResources.theme_mettalurgic_primary_dark,
-            ColorResources.theme_mettalurgic_accent, ColorResources.theme_mettalurgic_background, ColorResources.theme_mettalurgic_text);
+    blue(StyleRes.Topeka_Blue, ColorResources.theme_blue_primary, ColorResources.theme_blue_text),
+    brown(StyleRes.Topeka_Brown, ColorResources.theme_brown_primary, ColorResources.theme_brown_text),
+    dark_red(StyleRes.Topeka_DarkRed, ColorResources.theme_dark_red_primary, ColorResources.theme_dark_red_text),
+    green(StyleRes.Topeka_Green, ColorResources.theme_green_primary, ColorResources.theme_green_text),
+    purple(StyleRes.Topeka_Purple, ColorResources.theme_purple_primary, ColorResources.theme_purple_text),
+    red(StyleRes.Topeka_Red, ColorResources.theme_red_primary, ColorResources.theme_red_text),
+    yellow(StyleRes.Topeka_Yellow, ColorResources.theme_yellow_primary, ColorResources.theme_yellow_text),
+    biotech(StyleRes.Topeka_biotech, ColorResources.theme_biotech_primary, ColorResources.theme_biotech_text),
+    mettalurgic(StyleRes.Topeka_mettalurgic, ColorResources.theme_mettalurgic_primary, ColorResources.theme_mettalurgic_text);
 
-    public final int styleId, primaryColor, primaryDarkColor, accentColor, windowBackgroundColor, textPrimaryColor;
+    public final int styleId, primaryColor, textPrimaryColor;
 
-    Theme(int styleId, int primaryColor, int primaryDarkColor, int accentColor, int windowBackgroundColor, int textPrimaryColor) {
+    Theme(int styleId, int primaryColor, int textPrimaryColor) {
         this.styleId = styleId;
         this.primaryColor = primaryColor;
-        this.primaryDarkColor = primaryDarkColor;
-        this.accentColor = accentColor;
-        this.windowBackgroundColor = windowBackgroundColor;
         this.textPrimaryColor = textPrimaryColor;
     }
 }
