@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment: lifecycle driven by FragmentManager; no state saving.
+// Stand-in for AndroidX Fragment: lifecycle driven by FragmentManager, which also saves and restores its state.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -16,6 +16,7 @@ public class Fragment {
     public boolean E;
     public boolean W;
     int containerId;
+    Bundle savedState;
 
     public FragmentActivity g() {
         return M;

@@ -1,5 +1,8 @@
-// Stand-in for AndroidX FragmentActivity: holds the fragment controller.
+// Stand-in for AndroidX FragmentActivity: holds the fragment controller; saves the fragments in container views
+// with the activity's state, creates them again in onCreate and makes their views in onStart.
 package androidx.fragment.app;
+
+import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
@@ -8,5 +11,23 @@ public class FragmentActivity extends ComponentActivity {
 
     public FragmentManager getSupportFragmentManager() {
         return J.c();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) J.c().restoreState(savedInstanceState);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        J.c().restoreViews();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        J.c().saveState(outState);
     }
 }

@@ -6,6 +6,7 @@ import android.view.animation.Interpolator;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.pririlin.competitiveexampreparation.model.Category;
 import com.pririlin.competitiveexampreparation.widget.quiz.AbsQuizView;
@@ -49,7 +50,13 @@ public class QuizActivity extends AppCompatActivity implements AbsQuizView.Host 
         if (getSharedPreferences("mysettings", 0).getInt("removeadvertisements", 0) != 1) {
             Interstitial.load(this, "ca-app-pub-0000000000000000/0000000000", new BannerRequest(new RequestBuilder(14)), new QuizAdLoadCallback(this));
         }
-        showQuiz();
+        // A QuizFragment restored with the recreated activity stays; it only needs this activity's listener.
+        Fragment restored = getSupportFragmentManager().B(IdRes.quiz_fragment_container);
+        if (restored instanceof QuizFragment) {
+            ((QuizFragment) restored).completionListener = new QuizResultHandler(0, this);
+        } else {
+            showQuiz();
+        }
     }
 
     /** Puts a fresh QuizFragment for the intent's category and page into the container. */
