@@ -1,5 +1,5 @@
 // Stand-in for AndroidX FragmentActivity: holds the fragment controller; saves the fragments in container views
-// with the activity's state, creates them again in onCreate and makes their views in onStart.
+// with the activity's state, creates them again in onCreate and makes their views in onStart; destroys them with it.
 package androidx.fragment.app;
 
 import android.os.Bundle;
@@ -23,6 +23,12 @@ public class FragmentActivity extends ComponentActivity {
     protected void onStart() {
         super.onStart();
         J.c().restoreViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Fragment f : J.c().fragments) f.onDestroy();
+        super.onDestroy();
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.dialog.Dialog2;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.animation.ViewPropertyAnimation;
@@ -129,7 +129,7 @@ public final class QuizResultHandler implements ResultListener, com.android.bill
 
             default:
 
-                Executor executor = Executors.newSingleThreadExecutor();
+                ExecutorService executor = Executors.newSingleThreadExecutor();
 
                 Handler handler = new Handler(Looper.getMainLooper());
 
@@ -152,6 +152,8 @@ public final class QuizResultHandler implements ResultListener, com.android.bill
                 Dialog2 dialog = builder.show();
 
                 executor.execute(new androidx.emoji2.text.n_2(this, handler, dialog, 3));
+
+                executor.shutdown();
 
                 break;
         }

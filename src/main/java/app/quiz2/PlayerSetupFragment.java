@@ -98,11 +98,12 @@ public class PlayerSetupFragment extends Fragment {
                 this.player = UserPrefs.getPlayer(g());
             }
 
-            // When editing, the form is prefilled from the stored player, avatar included.
+            // When editing, the form is prefilled from the stored player, avatar included unless
+            // one was restored from saved state.
             if (this.player != null) {
                 firstNameInput.setText(this.player.firstName);
                 lastInitialInput.setText(this.player.lastInitial);
-                selectedAvatar = this.player.avatar;
+                if (selectedAvatar == null) selectedAvatar = this.player.avatar;
             }
 
 

@@ -271,6 +271,12 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
 
     }
 
+    @Override
+    public final void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
+
     /**
      * Runs on every question change, so speech for the previous question stops and the play icon
      * shows its idle image again.

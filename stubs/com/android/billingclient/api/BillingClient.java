@@ -8,6 +8,8 @@ import java.util.List;
 public abstract class BillingClient {
     public abstract void d(BillingClientStateListener listener);
 
+    public abstract void endConnection();
+
     public abstract void a(a_2 params, b_2 listener);
 
     public abstract BillingResult b(Activity activity, j_2 params);

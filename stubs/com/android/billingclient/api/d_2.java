@@ -38,14 +38,22 @@ public final class d_2 extends BillingClient {
         testFlowResponse = 1;
     }
 
-    private static void post(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
+    // Answers reach the app only while connected: endConnection drops those not yet delivered.
+    private void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (z != null) r.run();
+        });
     }
 
     @Override
     public final void d(BillingClientStateListener stateListener) {
         z = stateListener;
         post(() -> stateListener.onBillingSetupFinished(new BillingResult(0)));
+    }
+
+    @Override
+    public final void endConnection() {
+        z = null;
     }
 
     @Override

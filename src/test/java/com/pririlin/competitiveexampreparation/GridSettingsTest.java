@@ -18,9 +18,11 @@ import android.widget.GridView;
 import android.widget.NumberPicker;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import app.quiz2.QuizFragment;
 import app.res.DrawableResources;
 import app.res.IdRes;
 import cn.iwgang.countdownview.CountdownView;
+import com.android.billingclient.api.d_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pririlin.competitiveexampreparation.activity.CategorySelectionActivity;
 import com.pririlin.competitiveexampreparation.activity.GridViewActivity;
@@ -33,7 +35,9 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -195,5 +199,21 @@ public class GridSettingsTest {
         idle();
         assertTrue(menu(g).findItem(IdRes.speed_1_5x).isChecked());
         assertFalse(menu(g).findItem(IdRes.speed_1x).isChecked());
+    }
+
+    @Test
+    public void leavingGridCategoriesOrQuizShutsItsSpeechEngineAndEndsBilling() {
+        ActivityController<GridViewActivity> g = Robolectric.buildActivity(GridViewActivity.class).setup();
+        ActivityController<CategorySelectionActivity> c = Robolectric.buildActivity(CategorySelectionActivity.class).setup();
+        ActivityController<QuizActivity> q = Robolectric.buildActivity(QuizActivity.class, new Intent(ctx(), QuizActivity.class)
+                .putExtra("Category", "aiimsmbbs_biology").putExtra("QuizId", 0)).setup();
+        QuizFragment f = (QuizFragment) q.get().getSupportFragmentManager().B(IdRes.quiz_fragment_container);
+        List<TextToSpeech> engines = List.of(g.get().tts, c.get().tts, f.tts);
+        List<d_2> billing = List.of(g.get().billingClient, (d_2) c.get().billingClient);
+        g.destroy();
+        c.destroy();
+        q.destroy();
+        for (TextToSpeech tts : engines) assertTrue(shadowOf(tts).isShutdown());
+        for (d_2 client : billing) assertNull(client.z);
     }
 }

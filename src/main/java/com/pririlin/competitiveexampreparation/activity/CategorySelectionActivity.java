@@ -82,7 +82,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -341,6 +341,8 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
 
     @Override
     public final void onDestroy() {
+        tts.shutdown();
+        billingClient.endConnection();
         super.onDestroy();
     }
 
@@ -369,10 +371,11 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
                 progressDialog.setCancelable(false);
                 progressDialog.show();
 
-                Executor executor = Executors.newSingleThreadExecutor();
+                ExecutorService executor = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
 
                 executor.execute(new n_2(this, handler, progressDialog, 1));
+                executor.shutdown();
             }
             return true;
         }

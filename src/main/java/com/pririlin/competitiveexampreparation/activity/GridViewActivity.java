@@ -78,7 +78,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -215,6 +215,8 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
 
     @Override
     public final void onDestroy() {
+        tts.shutdown();
+        billingClient.endConnection();
         super.onDestroy();
     }
 
@@ -290,9 +292,10 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
                 progressDialog.setCancelable(false);
                 progressDialog.show();
 
-                Executor executor = Executors.newSingleThreadExecutor();
+                ExecutorService executor = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
                 executor.execute(new n_2(this, handler, progressDialog, 2));
+                executor.shutdown();
             } else
             {
                 Toast.makeText(this, "No data yet! Try a quiz to start tracking your progress.", Toast.LENGTH_SHORT).show();
