@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.media.o_2;
+import androidx.media.CategoryScreenListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririlin.competitiveexampreparation.model.Category;
@@ -24,7 +24,7 @@ import app.res.LayoutRes;
 public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Holder> {
     public List<Category> categories;
     public final Context context;
-    public o_2 clickListener;
+    public CategoryScreenListener clickListener;
 
     public CategoryAdapter(Context context) {
         this.context = context;

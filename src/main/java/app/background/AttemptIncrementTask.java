@@ -3,7 +3,7 @@ package app.background;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.media.o_2;
+import androidx.media.CategoryScreenListener;
 
 import com.pririlin.competitiveexampreparation.activity.QuizActivity;
 import com.pririlin.competitiveexampreparation.model.Category;
@@ -24,7 +24,7 @@ implements CriticalSection, ItemsCallback {
     public final Object request;
     public final int attempt;
 
-    public AttemptIncrementTask(int attempt, o_2 owner, View request) {
+    public AttemptIncrementTask(int attempt, CategoryScreenListener owner, View request) {
         this.owner = owner;
         this.request = request;
         this.attempt = attempt;
@@ -46,7 +46,7 @@ implements CriticalSection, ItemsCallback {
      */
     @Override
     public final void onSelection(Dialog2 dialog, View itemView, int which, CharSequence text) {
-        CategoriesFragment fragment = (CategoriesFragment) ((o_2) this.owner).u;
+        CategoriesFragment fragment = (CategoriesFragment) ((CategoryScreenListener) this.owner).target;
         Category category = (Category) fragment.adapter.categories.get(this.attempt);
         Intent intent = new Intent(fragment.g(), QuizActivity.class).putExtra("Category", category.id).putExtra("QuizId", which);
         fragment.g().startActivityForResult(intent, 8960);

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.r_2;
+import androidx.appcompat.app.ReportAndTimerListener;
 import androidx.core.internal.view.SupportMenu;
 
 import app.actions.StoreAction;
@@ -106,7 +106,7 @@ implements Runnable {
                 builder.setCustomView(LayoutInflater.from(activity).inflate(LayoutRes.dialog_progress_layout, null));
                 builder.positiveText = "OK!";
                 builder.dismissCallback = new DialogCallback(1, activity);
-                builder.positiveCallback = new r_2(23, activity);
+                builder.positiveCallback = new ReportAndTimerListener(23, activity);
                 DialogBuilder shown = builder.show().builder;
                 ProgressBar progressBar = (ProgressBar)shown.customView.findViewById(IdRes.dialogProgressBar);
                 TextView textView = (TextView)shown.customView.findViewById(IdRes.dialogProgressText);

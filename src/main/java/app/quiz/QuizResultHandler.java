@@ -45,11 +45,11 @@ public final class QuizResultHandler implements ResultListener, com.android.bill
 
                 for (int counting = 0; counting < products.size(); counting++) {
 
-                    if (((CategorySelectionActivity) ((androidx.media.o_2) target).u).removeAdsProductId
+                    if (((CategorySelectionActivity) ((androidx.media.CategoryScreenListener) target).target).removeAdsProductId
                             .equals(products.get(counting))) {
 
-                        ((CategorySelectionActivity) ((androidx.media.o_2) target).u).saveRemoveAdsSetting(Boolean.TRUE);
-                        ((CategorySelectionActivity) ((androidx.media.o_2) target).u).invalidateOptionsMenu();
+                        ((CategorySelectionActivity) ((androidx.media.CategoryScreenListener) target).target).saveRemoveAdsSetting(Boolean.TRUE);
+                        ((CategorySelectionActivity) ((androidx.media.CategoryScreenListener) target).target).invalidateOptionsMenu();
                     }
                 }
             }
@@ -79,7 +79,7 @@ public final class QuizResultHandler implements ResultListener, com.android.bill
         // Wait for a running animation to end before showing the tick.
         if (animator != null && animator.isRunning()) {
 
-            quiz.animator.addListener(new androidx.appcompat.widget.d_2(10, this));
+            quiz.animator.addListener(new androidx.appcompat.widget.TickAnimationListener(10, this));
         }
 
         else {
@@ -151,7 +151,7 @@ public final class QuizResultHandler implements ResultListener, com.android.bill
 
                 Dialog2 dialog = builder.show();
 
-                executor.execute(new androidx.emoji2.text.n_2(this, handler, dialog, 3));
+                executor.execute(new androidx.emoji2.text.DialogBackgroundTask(this, handler, dialog, 3));
 
                 executor.shutdown();
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.MultiCallback;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -62,7 +62,7 @@ public class AboutDialogFragment extends DialogFragment {
                     builder.setCustomView(view);
                     builder.prepare();
                     builder.positiveText = "Rate Us!";
-                    builder.positiveCallback = new k_2(8, this);
+                    builder.positiveCallback = new MultiCallback(8, this);
                     dialog = new Dialog2(builder);
                     filename = "rateus.html";
                 break;

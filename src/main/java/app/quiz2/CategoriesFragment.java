@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.media.o_2;
+import androidx.media.CategoryScreenListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririlin.competitiveexampreparation.model.Category;
@@ -38,7 +38,7 @@ public class CategoriesFragment extends Fragment {
 
         CategoryAdapter adapter = new CategoryAdapter(g());
         this.adapter = adapter;
-        adapter.clickListener = new o_2(this);
+        adapter.clickListener = new CategoryScreenListener(this);
         recyclerView.setAdapter(adapter);
         // This listener removes itself after the first pre-draw.
         recyclerView.getViewTreeObserver().addOnPreDrawListener(new CategoryPreDrawListener(this, recyclerView));

@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 
-import androidx.appcompat.widget.k2_2;
-import androidx.appcompat.widget.n2_2;
+import androidx.appcompat.widget.SignInFormWatcher;
+import androidx.appcompat.widget.AvatarGridAdapter;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FinishOnTransitionEnd;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pririlin.competitiveexampreparation.activity.GridViewActivity;
@@ -49,7 +49,7 @@ public class PlayerSetupFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
 
         View view = inflater.inflate(LayoutRes.fragment_sign_in, parent, false);
-        view.addOnLayoutChangeListener(new n2_2(3, this));
+        view.addOnLayoutChangeListener(new AvatarGridAdapter(3, this));
 
         return view;
     }
@@ -85,14 +85,14 @@ public class PlayerSetupFragment extends Fragment {
             view.findViewById(IdRes.content).setVisibility(View.VISIBLE);
 
             // One watcher serves both fields.
-            k2_2 inputWatcher = new k2_2(4, this);
+            SignInFormWatcher inputWatcher = new SignInFormWatcher(4, this);
             firstNameInput = (EditText) view.findViewById(IdRes.first_name);
             firstNameInput.addTextChangedListener(inputWatcher);
             lastInitialInput = (EditText) view.findViewById(IdRes.last_initial);
             lastInitialInput.addTextChangedListener(inputWatcher);
 
             doneButton = (FloatingActionButton) view.findViewById(IdRes.done);
-            doneButton.setOnClickListener(new androidx.appcompat.app.a_2(11, this));
+            doneButton.setOnClickListener(new androidx.appcompat.app.DoneClickListener(11, this));
 
             if (this.player == null) {
                 this.player = UserPrefs.getPlayer(g());
@@ -150,7 +150,7 @@ public class PlayerSetupFragment extends Fragment {
             if (UserPrefs.isAtLeastSdk(21)) {
                 // The listener is attached to the current window's shared-element exit transition
                 // before the launch.
-                activity2.getWindow().getSharedElementExitTransition().addListener(new v0_2(activity2));
+                activity2.getWindow().getSharedElementExitTransition().addListener(new FinishOnTransitionEnd(activity2));
                 TransitionOptions activityOptions = SceneTransitions.makeOptions(activity2, UserPrefs.transitionPairs(activity2, true, new ViewTransitionPair(sharedView,
                         activity2.getString(StringRes.transition_avatar))));
                 Player player = fragment.player;

@@ -494,7 +494,7 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
                         Log.d("Jorin", "Current Tag : " + String.valueOf(selectedQuestion));
                         // The tag records which question index this countdown was started for.
                         countdownView.setTag(selectedQuestion);
-                        countdownView.setOnCountdownEndListener(new androidx.appcompat.app.r_2(24, this));
+                        countdownView.setOnCountdownEndListener(new androidx.appcompat.app.ReportAndTimerListener(24, this));
                     }
                 }
             } else {

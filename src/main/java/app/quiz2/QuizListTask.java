@@ -3,7 +3,7 @@ package app.quiz2;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.media.o_2;
+import androidx.media.CategoryScreenListener;
 
 import app.background.AttemptIncrementTask;
 
@@ -22,13 +22,13 @@ import app.progress.ProgressRepository;
  */
 public final class QuizListTask implements Runnable {
     public final int stage;
-    public final o_2 owner;
+    public final CategoryScreenListener owner;
     public final Object data;
     public final Dialog2 dialog;
     public final View view;
     public final int position;
 
-    public QuizListTask(o_2 owner, Dialog2 dialog, String[] data, View view, int position) {
+    public QuizListTask(CategoryScreenListener owner, Dialog2 dialog, String[] data, View view, int position) {
         stage = 1;
         this.owner = owner;
         this.dialog = dialog;
@@ -37,7 +37,7 @@ public final class QuizListTask implements Runnable {
         this.position = position;
     }
 
-    public QuizListTask(o_2 owner, int position, Handler data, Dialog2 dialog, View view) {
+    public QuizListTask(CategoryScreenListener owner, int position, Handler data, Dialog2 dialog, View view) {
         stage = 0;
         this.owner = owner;
         this.position = position;
@@ -55,11 +55,11 @@ public final class QuizListTask implements Runnable {
                 final Dialog2 dialog = this.dialog;
                 final View view = this.view;
                 // One quiz per ten entries of the category.
-                int pages = (int) Math.ceil(((Category) ((CategoriesFragment)owner.u).adapter.categories.get(position)).categoryProgress.size() / 10.);
+                int pages = (int) Math.ceil(((Category) ((CategoriesFragment)owner.target).adapter.categories.get(position)).categoryProgress.size() / 10.);
                 // Example: 25 entries give 3 quizzes, the last with 5 entries.
                 String[] items = new String[pages];
                 for (int page = 0; page < pages; page++) {
-                    final Category progress = ProgressRepository.loadQuizProgress(page, ((CategoriesFragment)owner.u).g(), ((Category) ((CategoriesFragment)owner.u).adapter.categories.get(position)).id);
+                    final Category progress = ProgressRepository.loadQuizProgress(page, ((CategoriesFragment)owner.target).g(), ((Category) ((CategoriesFragment)owner.target).adapter.categories.get(position)).id);
                     // A quiz is marked solved only when every entry on that quiz page is solved.
                     if (progress.categoryProgress.size() == progress.solvedCount()) {
                         items[page] = "Quiz : " + (page + 1) + " (Solved)";
@@ -74,7 +74,7 @@ public final class QuizListTask implements Runnable {
                 owner.getClass();
                 // The waiting dialog is dismissed before the list appears.
                 dialog.dismiss();
-                final DialogBuilder builder = new DialogBuilder(((CategoriesFragment)owner.u).g());
+                final DialogBuilder builder = new DialogBuilder(((CategoriesFragment)owner.target).g());
                 builder.title = "Select Quiz";
                 // Items and a custom view cannot be combined on one builder.
                 if (builder.customView != null) {

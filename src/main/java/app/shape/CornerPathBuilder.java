@@ -5,7 +5,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.MultiCallback;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public final class CornerPathBuilder {
             final ShapeAppearance shapeAppearance,
             final float interpolation,
             final RectF bounds,
-            final k_2 shapeRecorder,
+            final MultiCallback shapeRecorder,
             final Path path
     ) {
         path.rewind();
@@ -144,7 +144,7 @@ public final class CornerPathBuilder {
                 ShapePath shapePath2 = this.buildPath[i];
                 Matrix matrix = this.cornerMatrices[i];
                 final int index = i;
-                ShapeRecorder recorder = (ShapeRecorder) shapeRecorder.v;
+                ShapeRecorder recorder = (ShapeRecorder) shapeRecorder.target;
                 // Corner shadows use flags 0 to 3; edges use 4 to 7.
                 recorder.shadowFlags.set(index, false);
                 shapePath2.finishShadows(shapePath2.shadowAngle);
@@ -227,7 +227,7 @@ public final class CornerPathBuilder {
             if (shapeRecorder != null) {
                 Matrix matrix = this.edgeMatrices[i];
                 final int idx = i;
-                ShapeRecorder recorder = (ShapeRecorder) shapeRecorder.v;
+                ShapeRecorder recorder = (ShapeRecorder) shapeRecorder.target;
                 recorder.shadowFlags.set(idx + 4, false);
                 this.tempEdge.finishShadows(this.tempEdge.shadowAngle);
                 ShapeGroup shapeGroup = new ShapeGroup(new ArrayList<>(tempEdge.operations), new Matrix(matrix));

@@ -134,7 +134,7 @@ public class LibraryPartsTest {
 
         ShapeRecorder rec = new ShapeRecorder();
         rec.shadowFlags.set(0, 8);
-        builder.build(corners(10), 1f, bounds, new androidx.fragment.app.k_2(0, rec), p);
+        builder.build(corners(10), 1f, bounds, new androidx.fragment.app.MultiCallback(0, rec), p);
         p.computeBounds(b, true);
         assertArrayEquals(new float[] {0, 0, 100, 50}, new float[] {b.left, b.top, b.right, b.bottom}, 0.01f);
         assertEquals(220 + 20 * Math.PI, new PathMeasure(p, false).getLength(), 0.5f);
@@ -155,9 +155,9 @@ public class LibraryPartsTest {
 
     static class RecCanvas extends Canvas {
         final List<String> ops = new ArrayList<>();
-        final Matrix m = new Matrix();
+        final Matrix matrix = new Matrix();
         RecCanvas() { super(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)); }
-        @Override public void concat(Matrix x) { m.preConcat(x); super.concat(x); }
+        @Override public void concat(Matrix x) { matrix.preConcat(x); super.concat(x); }
         @Override public void drawArc(RectF o, float s, float w, boolean c, Paint p) { ops.add("arc " + o + " " + s + " " + w); }
         @Override public void drawRect(RectF r, Paint p) { ops.add("rect " + r); }
         @Override public boolean clipPath(Path p, Region.Op op) { ops.add("clip " + op); return true; }
@@ -170,8 +170,8 @@ public class LibraryPartsTest {
         ShadowParams sp = new ShadowParams(1, 2, 3);
         new EdgeShadow(new EdgeState(13, 14), 10, 10).draw(new Matrix(), sp, 5, c);
         assertEquals(List.of("rect " + new RectF(0, -5, 5, 0)), c.ops);
-        assertAt(10, 10, c.m, 0, 0);
-        assertAt(13, 14, c.m, 5, 0);
+        assertAt(10, 10, c.matrix, 0, 0);
+        assertAt(13, 14, c.matrix, 5, 0);
         assertArrayEquals(new int[] {3, 2, 1}, ShadowParams.edgeColors);
     }
 
@@ -201,7 +201,7 @@ public class LibraryPartsTest {
 
     final long[] now = {1_000_000};
     final RetryScheduler sched = new RetryScheduler();
-    final TransportContext tc = new TransportContext("ctx");
+    final TransportContext transportContext = new TransportContext("ctx");
 
     SQLiteEventStore store() { return new SQLiteEventStore(SQLiteDatabase.create(null), () -> now[0], 1000); }
 
@@ -211,11 +211,11 @@ public class LibraryPartsTest {
         Uploader up = uploader(store(), sched);
         SQLiteDatabase db = up.eventStore.getDb();
         db.execSQL("INSERT INTO events(context_name, transport_name, num_attempts) VALUES ('ctx','t1',15),('ctx','t1',0),('ctx','t2',3)");
-        new EventAttemptUpdateTask(up, List.of(1L, 3L), tc, 30000).execute();
+        new EventAttemptUpdateTask(up, List.of(1L, 3L), transportContext, 30000).execute();
         assertEquals("16,0,4", col(db, "SELECT num_attempts FROM events ORDER BY _id"));
         assertEquals("1030000", col(db, "SELECT next_request_ms FROM transport_contexts WHERE name = 'ctx'"));
         now[0] = 2_000_000;
-        new EventAttemptUpdateTask(up, List.of(), tc, 5).execute();
+        new EventAttemptUpdateTask(up, List.of(), transportContext, 5).execute();
         assertEquals("16,0,4", col(db, "SELECT num_attempts FROM events ORDER BY _id"));
         assertEquals("2000005", col(db, "SELECT next_request_ms FROM transport_contexts WHERE name = 'ctx'"));
         new EventStoreTask(0, up, List.of()).execute();
@@ -236,8 +236,8 @@ public class LibraryPartsTest {
         Runnable cb = () -> calls[0]++;
         SQLiteEventStore guard = store();
         Uploader up = uploader(guard, sched);
-        new ReportTask(up, tc, 3, cb, 0).run();
-        assertEquals(tc, up.uploadedContext);
+        new ReportTask(up, transportContext, 3, cb, 0).run();
+        assertEquals(transportContext, up.uploadedContext);
         assertEquals(3, up.uploadedAttempt);
         assertTrue(sched.scheduled.isEmpty());
         assertEquals(1, calls[0]);
@@ -252,14 +252,14 @@ public class LibraryPartsTest {
         SQLiteEventStore locked = new SQLiteEventStore(SQLiteDatabase.create(null), () -> now[0], 0) {
             @Override public Object runCriticalSection(CriticalSection cs) { throw new SynchronizationException("locked", null); }
         };
-        new ReportTask(uploader(locked, sched), tc, 4, cb, 0).run();
-        assertEquals(Integer.valueOf(5), sched.scheduled.get(tc));
+        new ReportTask(uploader(locked, sched), transportContext, 4, cb, 0).run();
+        assertEquals(Integer.valueOf(5), sched.scheduled.get(transportContext));
         assertEquals(3, calls[0]);
 
         RetryScheduler failing = new RetryScheduler() {
             @Override public void schedule(TransportContext c, int attempt, boolean force) { throw new IllegalStateException("full"); }
         };
-        assertThrows(IllegalStateException.class, () -> new ReportTask(uploader(guard, failing), tc, 1, cb, 0).run());
+        assertThrows(IllegalStateException.class, () -> new ReportTask(uploader(guard, failing), transportContext, 1, cb, 0).run());
         assertFalse(guard.getDb().inTransaction());
         assertEquals(4, calls[0]);
     }

@@ -59,7 +59,7 @@ public class QuizTest {
     static final String RESULT_3_OF_10 = "Exam : CAT\nCategory : Quantitative Ability\nQuiz No : 1\nTotal Questions : 10 "
             + "\nTotal Correct Answers : 3 \n% : 30.00";
     Context app;
-    QuizActivity a;
+    QuizActivity activity;
     ActivityController<CategorySelectionActivity> cats;
     ShadowActivity.IntentForResult request;
 
@@ -86,11 +86,11 @@ public class QuizTest {
         request = shadowOf(cats.get()).getNextStartedActivityForResult();
         assertEquals(8960, request.requestCode);
         shadowOf(cats.get()).clearNextStartedActivities();
-        return a = Robolectric.buildActivity(QuizActivity.class, request.intent).setup().get();
+        return activity = Robolectric.buildActivity(QuizActivity.class, request.intent).setup().get();
     }
 
     QuizFragment frag() {
-        return (QuizFragment) a.getSupportFragmentManager().B(IdRes.quiz_fragment_container);
+        return (QuizFragment) activity.getSupportFragmentManager().B(IdRes.quiz_fragment_container);
     }
 
     OptionsQuizView current() {
@@ -117,7 +117,7 @@ public class QuizTest {
     }
 
     String text(int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     static String message(Dialog d) {
@@ -129,7 +129,7 @@ public class QuizTest {
     }
 
     String sharedText() {
-        Intent chooser = shadowOf(a).getNextStartedActivity();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
     }
@@ -150,21 +150,21 @@ public class QuizTest {
     public void answersAreStoredAndLastOneShowsScorecardResultAndAnalytics() throws Exception {
         open(0);
         View header = ((ViewGroup) frag().Y).getChildAt(0);
-        assertEquals(a.getColor(ColorResources.theme_blue_primary), ((ColorDrawable) header.getBackground()).getColor());
-        assertEquals(DrawableResources.avatar_1, image(a.findViewById(IdRes.avatar)));
+        assertEquals(activity.getColor(ColorResources.theme_blue_primary), ((ColorDrawable) header.getBackground()).getColor());
+        assertEquals(DrawableResources.avatar_1, image(activity.findViewById(IdRes.avatar)));
         assertEquals("0 of 10", text(IdRes.progress_text));
         assertEquals("What is 15% of 240?", question());
         answer(true);
         Quiz first = ProgressRepository.loadQuizProgress(0, app, "cat_quant").quizzes.get(0);
         assertTrue(first.solved && first.correct);
         assertEquals("1 of 10", text(IdRes.progress_text));
-        assertEquals(1, ((ProgressBar) a.findViewById(IdRes.progress)).getProgress());
+        assertEquals(1, ((ProgressBar) activity.findViewById(IdRes.progress)).getProgress());
         assertEquals("Which of these numbers is prime?", question());
         for (int i = 1; i < 10; i++) answer(i < 3);
         assertEquals("10 of 10", text(IdRes.progress_text));
-        assertEquals(View.GONE, a.findViewById(IdRes.quiz_view).getVisibility());
-        assertEquals(View.GONE, a.findViewById(IdRes.ic_play).getVisibility());
-        ListView card = a.findViewById(IdRes.scorecard);
+        assertEquals(View.GONE, activity.findViewById(IdRes.quiz_view).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(IdRes.ic_play).getVisibility());
+        ListView card = activity.findViewById(IdRes.scorecard);
         assertEquals(View.VISIBLE, card.getVisibility());
         assertEquals(10, card.getCount());
         View row0 = card.getChildAt(0), row3 = card.getChildAt(3);
@@ -178,13 +178,13 @@ public class QuizTest {
         android.util.Pair<String, android.os.Bundle> e = FirebaseAnalytics.getInstance(app).events.get(0);
         assertEquals("UserData", e.first);
         assertEquals("Ann:B:Quantitative Ability:3:30.0", e.second.getString("ConsolidateData"));
-        assertEquals(IdRes.solved, shadowOf(a).getResultCode());
-        assertEquals("cat_quant", shadowOf(a).getResultIntent().getStringExtra("id"));
-        View done = a.findViewById(IdRes.quiz_done);
+        assertEquals(IdRes.solved, shadowOf(activity).getResultCode());
+        assertEquals("cat_quant", shadowOf(activity).getResultIntent().getStringExtra("id"));
+        View done = activity.findViewById(IdRes.quiz_done);
         assertEquals(View.VISIBLE, done.getVisibility());
         done.performClick();
-        assertTrue(a.isFinishing());
-        shadowOf(cats.get()).receiveResult(request.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        assertTrue(activity.isFinishing());
+        shadowOf(cats.get()).receiveResult(request.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         cats.pause().resume();
         CategoriesFragment list = (CategoriesFragment) cats.get().getSupportFragmentManager().B(IdRes.category_container);
         assertEquals(10, ((Category) list.adapter.categories.get(0)).solvedCount());
@@ -195,12 +195,12 @@ public class QuizTest {
     public void solvedPageOpensOnScorecardWithItsOwnNumberAndPercentage() throws Exception {
         solve(1, 1);
         open(1);
-        assertEquals(View.GONE, a.findViewById(IdRes.quiz_view).getVisibility());
-        assertEquals(2, ((ListView) a.findViewById(IdRes.scorecard)).getCount());
+        assertEquals(View.GONE, activity.findViewById(IdRes.quiz_view).getVisibility());
+        assertEquals(2, ((ListView) activity.findViewById(IdRes.scorecard)).getCount());
         assertEquals("2 of 2", text(IdRes.progress_text));
         assertEquals("Exam : CAT\nCategory : Quantitative Ability\nQuiz No : 2\nTotal Questions : 2 \nTotal Correct Answers : 1 \n% : 50.00",
                 message(ShadowDialog.getLatestDialog()));
-        assertEquals(IdRes.solved, shadowOf(a).getResultCode());
+        assertEquals(IdRes.solved, shadowOf(activity).getResultCode());
         assertEquals(0, ProgressRepository.loadQuizProgress(0, app, "cat_quant").solvedCount());
     }
 
@@ -209,7 +209,7 @@ public class QuizTest {
         app.getSharedPreferences("CEP", 0).edit().putBoolean("TIMERSETTING", true)
                 .putString("HOURS", "0").putString("MINUTES", "0").putString("SECONDS", "2").commit();
         open(0);
-        cn.iwgang.countdownview.CountdownView cv = a.findViewById(IdRes.cv_countdownViewTest1);
+        cn.iwgang.countdownview.CountdownView cv = activity.findViewById(IdRes.cv_countdownViewTest1);
         assertEquals(View.VISIBLE, cv.getVisibility());
         assertEquals(0, cv.getTag());
         assertTrue(left(cv) > 1000 && left(cv) <= 2000);
@@ -220,7 +220,7 @@ public class QuizTest {
         assertFalse(ProgressRepository.loadQuizProgress(0, app, "cat_quant").quizzes.get(0).solved);
         answer(true);
         assertEquals("2 of 10", text(IdRes.progress_text));
-        View card = a.findViewById(IdRes.scorecard);
+        View card = activity.findViewById(IdRes.scorecard);
         for (int i = 0; i < 40 && card.getVisibility() != View.VISIBLE; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, card.getVisibility());
         Dialog result = ShadowDialog.getLatestDialog();
@@ -246,7 +246,7 @@ public class QuizTest {
     public void playSpeaksQuestionAndOptionsAtSavedSpeedAndIconToggles() throws Exception {
         GridViewActivity.saveAudioSpeed(1.5f, app);
         open(0);
-        ImageView play = a.findViewById(IdRes.ic_play);
+        ImageView play = activity.findViewById(IdRes.ic_play);
         play.performClick();
         assertEquals(DrawableResources.ic_pause, image(play));
         TextToSpeech tts = frag().tts;
@@ -262,7 +262,7 @@ public class QuizTest {
     public void speechLabelsOnlyTheFirstFourOptions() throws Exception {
         open(0);
         QuizFragment f = frag();
-        f.quizAdapter = new QuizAdapter(a, new Category("x", "X", Theme.blue, 0, Arrays.asList(
+        f.quizAdapter = new QuizAdapter(activity, new Category("x", "X", Theme.blue, 0, Arrays.asList(
                 new OptionsQuiz("2 + _ = 5", "four-quarter", 0, new String[]{"1", "2", "3", "4", "5"}, 2))));
         f.showQuestion(0);
         assertEquals("Question 2 + ..... = 5..... Option A. 1..... Option B. 2..... Option C. 3..... Option D. 45", f.speechText.toString());
@@ -271,13 +271,13 @@ public class QuizTest {
     @Test
     public void fiveSharesOfTheQuestionThenTheUpgradeDialog() throws Exception {
         open(0);
-        View share = a.findViewById(IdRes.ic_share);
+        View share = activity.findViewById(IdRes.ic_share);
         for (int i = 0; i < 5; i++) {
             share.performClick();
             assertTrue(sharedText().startsWith("\n\nQuestion What is 15% of 240?..... Option A. 24"));
         }
         share.performClick();
-        assertNull(shadowOf(a).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Upgrade to Pro", shadowOf(d).getTitle().toString());
         assertEquals(5, app.getSharedPreferences("CEP", 0).getInt("SHARECOUNT", 0));
@@ -295,7 +295,7 @@ public class QuizTest {
         await(() -> frag() != old);
         assertFalse(wait.isShowing());
         assertEquals(0, ProgressRepository.loadQuizProgress(0, app, "cat_quant").solvedCount());
-        assertEquals(View.VISIBLE, a.findViewById(IdRes.quiz_view).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(IdRes.quiz_view).getVisibility());
         assertEquals("0 of 10", text(IdRes.progress_text));
         assertEquals("What is 15% of 240?", question());
     }

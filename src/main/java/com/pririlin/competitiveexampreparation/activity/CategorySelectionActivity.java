@@ -30,10 +30,10 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.DialogBackgroundTask;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.media.o_2;
+import androidx.media.CategoryScreenListener;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -52,7 +52,7 @@ import com.pririlin.competitiveexampreparation.model.Player;
 
 import app.ads.DialogClickListener;
 import app.callbacks.CategorySelectionClickListener;
-import app.callbacks.ConsentFormListener2;
+import app.callbacks.ConsentChoiceListener;
 import app.callbacks.TtsProgressListener;
 import app.collect.ListDefaults;
 import app.collect.ProductDetailsList;
@@ -281,7 +281,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         builder.c = this;
         BillingClient billingClient2 = builder.a();
         this.billingClient = billingClient2;
-        billingClient2.d(new o_2(this));
+        billingClient2.d(new CategoryScreenListener(this));
         this.tts = new TextToSpeech(this, this);
         this.tts.setOnUtteranceProgressListener(new TtsProgressListener(DEFAULT_ZERO, this));
         analytics = FirebaseAnalytics.getInstance(this);
@@ -374,7 +374,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
                 ExecutorService executor = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
 
-                executor.execute(new n_2(this, handler, progressDialog, 1));
+                executor.execute(new DialogBackgroundTask(this, handler, progressDialog, 1));
                 executor.shutdown();
             }
             return true;
@@ -465,7 +465,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
                 Log.e(getString(StringRes.app_name), "Error processing privacy policy url", e);
             }
             ConsentForm.Builder required = new ConsentForm.Builder(CategorySelectionActivity.this, privacyUrl);
-            required.withListener(new ConsentFormListener2(this, DEFAULT_ZERO));
+            required.withListener(new ConsentChoiceListener(this, DEFAULT_ZERO));
             required.j();
             required.i();
             required.g();
@@ -511,7 +511,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         int score = DEFAULT_ZERO;
         for (Category c : cs) {
             int categoryScore = DEFAULT_ZERO;
-            for (int s : c.x)
+            for (int s : c.scores)
                 categoryScore += s;
             score += categoryScore;
         }

@@ -30,13 +30,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.e_2;
 import androidx.appcompat.app.i_2;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.r2_2;
+import androidx.appcompat.widget.ExamGridClickListener;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.DialogBackgroundTask;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.MultiCallback;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
@@ -55,7 +55,7 @@ import com.pririlin.competitiveexampreparation.model.Player;
 
 import app.quiz2.AboutDialogFragment;
 import adapter.GridAdapter;
-import app.callbacks.ConsentFormListener2;
+import app.callbacks.ConsentChoiceListener;
 import app.callbacks.GridViewConsentListener;
 import app.callbacks.TtsProgressListener;
 import app.progress.ProgressRepository;
@@ -183,7 +183,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
         r().O0();
         gridView = findViewById(IdRes.gridView1);
         gridView.setAdapter(new GridAdapter(this));
-        gridView.setOnItemClickListener(new r2_2(2, this));
+        gridView.setOnItemClickListener(new ExamGridClickListener(2, this));
         Boolean isFirstTime = getSharedPreferences("CEP", Context.MODE_PRIVATE).getBoolean("AlertOnceCEP", false);
 
         if (!isFirstTime) {
@@ -201,7 +201,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
         builder.a = new PendingPurchasesParams(true, false);
         builder.c = this;
         billingClient = builder.a();
-        billingClient.d(new k_2(7, GridViewActivity.this));
+        billingClient.d(new MultiCallback(7, GridViewActivity.this));
         if(!adsRemoved) {
             ConsentInformation consentInformation = ConsentInformation.getInstance(this);
             String[] publisherIds = {"pub-0000000000000000"};
@@ -294,7 +294,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
 
                 ExecutorService executor = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
-                executor.execute(new n_2(this, handler, progressDialog, 2));
+                executor.execute(new DialogBackgroundTask(this, handler, progressDialog, 2));
                 executor.shutdown();
             } else
             {
@@ -558,7 +558,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
         }
         ConsentForm.Builder builder = new ConsentForm.Builder(GridViewActivity.this,
                 privacyUrl);
-        builder.withListener(new ConsentFormListener2(GridViewActivity.this,1));
+        builder.withListener(new ConsentChoiceListener(GridViewActivity.this,1));
         builder.j();
         builder.i();
         builder.g();

@@ -46,7 +46,7 @@ public class QuizActivity extends AppCompatActivity implements AbsQuizView.Host 
         setContentView(LayoutRes.activity_quiz);
         interpolator = new SmoothInterpolator();
         iconView = (ImageView) findViewById(IdRes.fab_quiz);
-        iconView.setOnClickListener(new androidx.appcompat.app.a_2(12, this));
+        iconView.setOnClickListener(new androidx.appcompat.app.DoneClickListener(12, this));
         if (getSharedPreferences("mysettings", 0).getInt("removeadvertisements", 0) != 1) {
             Interstitial.load(this, "ca-app-pub-0000000000000000/0000000000", new BannerRequest(new RequestBuilder(14)), new QuizAdLoadCallback(this));
         }

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * A category of one exam with the questions in scope (the whole category or one quiz page) and
- * their stored state. x holds one point per question answered correctly.
+ * their stored state. scores holds one point per question answered correctly.
  */
 public final class Category {
     public final String id;
@@ -16,7 +16,7 @@ public final class Category {
     public final List<Quiz> quizzes;
     public final List<Quiz> categoryProgress;
     public boolean solved;
-    public int[] x;
+    public int[] scores;
 
     public Category(String id, String name, Theme theme, int iconId, List<Quiz> quizzes) {
         this.id = id;
@@ -25,9 +25,9 @@ public final class Category {
         this.iconId = iconId;
         this.quizzes = quizzes;
         this.categoryProgress = quizzes;
-        this.x = new int[quizzes.size()];
-        for (int i = 0; i < x.length; i++)
-            x[i] = quizzes.get(i).correct ? 1 : 0;
+        this.scores = new int[quizzes.size()];
+        for (int i = 0; i < scores.length; i++)
+            scores[i] = quizzes.get(i).correct ? 1 : 0;
         this.solved = firstUnsolvedIndex() == quizzes.size();
     }
 

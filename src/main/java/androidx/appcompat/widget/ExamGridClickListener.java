@@ -11,20 +11,20 @@ import adapter.GridAdapter;
 import app.prefs.UserPrefs;
 
 /**
- * Kind 2: a tap on the exam grid of GridViewActivity v selects that exam and opens its categories.
+ * Kind 2: a tap on the exam grid of the target GridViewActivity selects that exam and opens its categories.
  */
-public final class r2_2 implements AdapterView.OnItemClickListener {
-    public final int u;
-    public final Object v;
+public final class ExamGridClickListener implements AdapterView.OnItemClickListener {
+    public final int kind;
+    public final Object target;
 
-    public r2_2(int kind, Object target) {
-        this.u = kind;
-        this.v = target;
+    public ExamGridClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        GridViewActivity activity = (GridViewActivity) v;
+        GridViewActivity activity = (GridViewActivity) target;
         GridAdapter adapter = (GridAdapter) parent.getAdapter();
         UserPrefs.setSelectedExam(activity, adapter.getItem(position), adapter.getLabel(position));
         activity.startActivity(new Intent(activity, CategorySelectionActivity.class));

@@ -17,11 +17,11 @@ import app.res.StringRes;
  * CategorySelectionActivity and every other kind casts it to GridViewActivity, so a mismatched
  * pair throws ClassCastException.
  */
-public final class ConsentFormListener2 extends ConsentFormListener {
+public final class ConsentChoiceListener extends ConsentFormListener {
     public final int kind;
     public final AppCompatActivity activity;
 
-    public ConsentFormListener2(AppCompatActivity activity, int kind) {
+    public ConsentChoiceListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

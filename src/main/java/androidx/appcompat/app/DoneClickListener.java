@@ -9,24 +9,24 @@ import app.prefs.UserPrefs;
 import app.quiz2.PlayerSetupFragment;
 
 /**
- * Kind 11: the sign-in Done button (PlayerSetupFragment v) saves the player and opens the exam
- * grid; an empty name or no avatar is refused. Kind 12: the tick of a finished QuizActivity v
+ * Kind 11: the sign-in Done button (target PlayerSetupFragment) saves the player and opens the exam
+ * grid; an empty name or no avatar is refused. Kind 12: the tick of a finished target QuizActivity
  * returns to the category list.
  */
-public final class a_2 implements View.OnClickListener {
-    public final int u;
-    public final Object v;
+public final class DoneClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
 
-    public a_2(int kind, Object target) {
-        this.u = kind;
-        this.v = target;
+    public DoneClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (u) {
+        switch (kind) {
             case 11: {
-                PlayerSetupFragment fragment = (PlayerSetupFragment) v;
+                PlayerSetupFragment fragment = (PlayerSetupFragment) target;
                 String firstName = fragment.firstNameInput.getText().toString().trim();
                 String lastInitial = fragment.lastInitialInput.getText().toString().trim();
                 if (firstName.isEmpty() || lastInitial.isEmpty() || fragment.selectedAvatar == null) {
@@ -40,7 +40,7 @@ public final class a_2 implements View.OnClickListener {
                 break;
             }
             default: {
-                QuizActivity activity = (QuizActivity) v;
+                QuizActivity activity = (QuizActivity) target;
                 if (activity.finished) {
                     if (activity.interstitialAd != null) {
                         activity.interstitialAd.show(activity);

@@ -19,19 +19,19 @@ import app.quiz2.CategoriesFragment;
 import app.quiz2.QuizListTask;
 
 /**
- * u is a CategoriesFragment for category clicks, or a CategorySelectionActivity for its billing
+ * The target is a CategoriesFragment for category clicks, or a CategorySelectionActivity for its billing
  * connection and product query.
  */
-public final class o_2 implements BillingClientStateListener, q_2 {
-    public final Object u;
+public final class CategoryScreenListener implements BillingClientStateListener, q_2 {
+    public final Object target;
 
-    public o_2(Object u) {
-        this.u = u;
+    public CategoryScreenListener(Object u) {
+        this.target = u;
     }
 
     /** Shows a wait dialog while QuizListTask builds the quiz list of the clicked category. */
     public final void onCategoryClick(View view, int position) {
-        DialogBuilder builder = new DialogBuilder(((CategoriesFragment) u).g());
+        DialogBuilder builder = new DialogBuilder(((CategoriesFragment) target).g());
         builder.title = "Please wait";
         builder.content = "Loading quizzes...";
         builder.indeterminateProgress();
@@ -43,7 +43,7 @@ public final class o_2 implements BillingClientStateListener, q_2 {
     @Override
     public final void onBillingSetupFinished(BillingResult billingResult) {
         if (billingResult.a == 0) {
-            CategorySelectionActivity activity = (CategorySelectionActivity) u;
+            CategorySelectionActivity activity = (CategorySelectionActivity) target;
             // Owned purchases restore the remove-ads setting; product details enable the purchase.
             activity.billingClient.queryPurchasesAsync(new QuizResultHandler(0, this));
             activity.billingClient.queryProductDetailsAsync(activity.productIds, this);
@@ -58,7 +58,7 @@ public final class o_2 implements BillingClientStateListener, q_2 {
     public final void a(BillingResult result, l3_2 response) {
         List list = (List) response.v;
         if (result.a == 0 && list != null && !list.isEmpty()) {
-            ((CategorySelectionActivity) u).productDetailsList = list;
+            ((CategorySelectionActivity) target).productDetailsList = list;
         }
     }
 }

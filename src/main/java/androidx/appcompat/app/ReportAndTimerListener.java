@@ -9,15 +9,15 @@ import app.quiz2.QuizFragment;
 
 /**
  * Kind 23: "OK!" of the progress report (the dialog closes itself). Kind 24: the question timer
- * of QuizFragment v ran out; the quiz moves on as after an answer.
+ * of the target QuizFragment ran out; the quiz moves on as after an answer.
  */
-public final class r_2 implements DialogListener, CountdownView.OnCountdownEndListener {
-    public final int u;
-    public final Object v;
+public final class ReportAndTimerListener implements DialogListener, CountdownView.OnCountdownEndListener {
+    public final int kind;
+    public final Object target;
 
-    public r_2(int kind, Object target) {
-        this.u = kind;
-        this.v = target;
+    public ReportAndTimerListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class r_2 implements DialogListener, CountdownView.OnCountdownEndLi
 
     @Override
     public final void onEnd(CountdownView countdownView) {
-        QuizFragment fragment = (QuizFragment) v;
+        QuizFragment fragment = (QuizFragment) target;
         // The tag names the question the timer was started for; a later question ignores it.
         if (fragment.M != null && Integer.valueOf(fragment.selectedQuestion).equals(countdownView.getTag())) {
             ((AbsQuizView.Host) fragment.g()).onQuizAnswered(null, false);

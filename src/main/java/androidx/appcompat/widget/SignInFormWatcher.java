@@ -7,16 +7,16 @@ import android.view.View;
 import app.quiz2.PlayerSetupFragment;
 
 /**
- * Kind 4: shows the sign-in Done button of PlayerSetupFragment v only while first name, last
+ * Kind 4: shows the sign-in Done button of the target PlayerSetupFragment only while first name, last
  * initial and avatar are all given.
  */
-public final class k2_2 implements TextWatcher {
-    public final int u;
-    public final Object v;
+public final class SignInFormWatcher implements TextWatcher {
+    public final int kind;
+    public final Object target;
 
-    public k2_2(int kind, Object target) {
-        this.u = kind;
-        this.v = target;
+    public SignInFormWatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class k2_2 implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        PlayerSetupFragment fragment = (PlayerSetupFragment) v;
+        PlayerSetupFragment fragment = (PlayerSetupFragment) target;
         if (fragment.doneButton != null) {
             boolean complete = fragment.firstNameInput.length() > 0 && fragment.lastInitialInput.length() > 0 && fragment.selectedAvatar != null;
             fragment.doneButton.setVisibility(complete ? View.VISIBLE : View.GONE);

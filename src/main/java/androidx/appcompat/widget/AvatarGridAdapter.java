@@ -15,22 +15,22 @@ import app.res.IdRes;
 import app.res.LayoutRes;
 
 /**
- * Kind 3: once the sign-in form of PlayerSetupFragment v is laid out, fills its avatar grid with
+ * Kind 3: once the sign-in form of the target PlayerSetupFragment is laid out, fills its avatar grid with
  * the avatars and records the tapped one as the selected avatar.
  */
-public final class n2_2 extends BaseAdapter implements View.OnLayoutChangeListener, AdapterView.OnItemClickListener {
-    public final int u;
-    public final Object v;
+public final class AvatarGridAdapter extends BaseAdapter implements View.OnLayoutChangeListener, AdapterView.OnItemClickListener {
+    public final int kind;
+    public final Object target;
 
-    public n2_2(int kind, Object target) {
-        this.u = kind;
-        this.v = target;
+    public AvatarGridAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         view.removeOnLayoutChangeListener(this);
-        PlayerSetupFragment fragment = (PlayerSetupFragment) v;
+        PlayerSetupFragment fragment = (PlayerSetupFragment) target;
         fragment.avatarGrid = view.findViewById(IdRes.avatars);
         fragment.avatarGrid.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
         fragment.avatarGrid.setAdapter(this);
@@ -42,9 +42,9 @@ public final class n2_2 extends BaseAdapter implements View.OnLayoutChangeListen
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        PlayerSetupFragment fragment = (PlayerSetupFragment) v;
+        PlayerSetupFragment fragment = (PlayerSetupFragment) target;
         fragment.selectedAvatar = Avatar.values()[position];
-        new k2_2(4, fragment).afterTextChanged(null);
+        new SignInFormWatcher(4, fragment).afterTextChanged(null);
     }
 
     @Override

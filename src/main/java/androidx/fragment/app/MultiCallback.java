@@ -13,22 +13,23 @@ import app.dialog.DialogListener;
 import app.quiz2.AboutDialogFragment;
 
 /**
- * Kind 7: billing connection of GridViewActivity v (queries the remove-ads product). Kind 8: the
- * about dialog's "Rate Us!" button opens the store page (AboutDialogFragment v).
+ * Kind 7: billing connection of the target GridViewActivity (queries the remove-ads product).
+ * Kind 8: the about dialog's "Rate Us!" button opens the store page (target AboutDialogFragment).
+ * CornerPathBuilder reads its ShapeRecorder from target.
  */
-public final class k_2 implements BillingClientStateListener, DialogListener {
-    public final int u;
-    public final Object v;
+public final class MultiCallback implements BillingClientStateListener, DialogListener {
+    public final int kind;
+    public final Object target;
 
-    public k_2(int kind, Object target) {
-        this.u = kind;
-        this.v = target;
+    public MultiCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onBillingSetupFinished(BillingResult billingResult) {
         if (billingResult.a == 0) {
-            GridViewActivity activity = (GridViewActivity) v;
+            GridViewActivity activity = (GridViewActivity) target;
             activity.billingClient.queryProductDetailsAsync(activity.skuList, new GridViewConsentListener(activity));
         }
     }
@@ -39,7 +40,7 @@ public final class k_2 implements BillingClientStateListener, DialogListener {
 
     @Override
     public final void onClick() {
-        AboutDialogFragment fragment = (AboutDialogFragment) v;
+        AboutDialogFragment fragment = (AboutDialogFragment) target;
         String packageName = fragment.g().getPackageName();
         try {
             fragment.N(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));

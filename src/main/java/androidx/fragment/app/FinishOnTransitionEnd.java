@@ -4,19 +4,19 @@ import android.app.Activity;
 import android.transition.Transition;
 
 /**
- * Finishes the sign-in activity u once its shared-element exit to the exam grid has ended.
+ * Finishes the sign-in activity once its shared-element exit to the exam grid has ended.
  */
-public final class v0_2 implements Transition.TransitionListener {
-    public final Activity u;
+public final class FinishOnTransitionEnd implements Transition.TransitionListener {
+    public final Activity activity;
 
-    public v0_2(Activity activity) {
-        this.u = activity;
+    public FinishOnTransitionEnd(Activity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onTransitionEnd(Transition transition) {
         transition.removeListener(this);
-        u.finish();
+        activity.finish();
     }
 
     @Override
