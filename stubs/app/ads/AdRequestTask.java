@@ -1,7 +1,7 @@
 // Stands in for the ads SDK's ad request task (no ad service: every request ends with no fill).
 package app.ads;
 
-import com.google.android.gms.internal.ads.eu;
+import com.google.android.gms.internal.ads.AdsLogger;
 
 public class AdRequestTask implements Runnable {
     public static final int NO_FILL = 3;
@@ -21,6 +21,6 @@ public class AdRequestTask implements Runnable {
 
     public void process() {
         this.errorCode = NO_FILL;
-        eu.g("Ad request (mode " + this.mode + ") ended with no fill.");
+        AdsLogger.logDebug("Ad request (mode " + this.mode + ") ended with no fill.");
     }
 }

@@ -4,12 +4,12 @@ package app.settings;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.du;
+import com.google.android.gms.internal.ads.DebugLoggingState;
 
 public final class AdSettingsUpdater {
     public static void update(Context context) {
-        synchronized (du.b) {
-            du.c = true;
+        synchronized (DebugLoggingState.lock) {
+            DebugLoggingState.enablementUpToDate = true;
         }
     }
 

@@ -51,10 +51,10 @@ import com.android.billingclient.api.d_2;
 import com.android.billingclient.api.e0_2;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.z_2;
-import com.google.android.gms.internal.ads.e21;
-import com.google.android.gms.internal.ads.eu;
-import com.google.android.gms.internal.ads.f1_2;
-import com.google.android.gms.internal.ads.is;
+import com.google.android.gms.internal.ads.TimeoutFutureException;
+import com.google.android.gms.internal.ads.AdsLogger;
+import com.google.android.gms.internal.ads.EngagementTracker;
+import com.google.android.gms.internal.ads.RemoteAdListener;
 import com.google.android.gms.internal.measurement.l3_2;
 import com.google.android.gms.internal.play_billing.c0_2;
 import com.google.android.gms.internal.play_billing.d0_2;
@@ -544,7 +544,7 @@ public final class e_2 implements Runnable {
                         requestListener.onAdFailedToLoad(1);
                         return;
                     } catch (RemoteException e) {
-                        eu.h("Could not notify onAdFailedToLoad event.", e);
+                        AdsLogger.logWarning("Could not notify onAdFailedToLoad event.", e);
                         return;
                     }
                 }
@@ -556,19 +556,19 @@ public final class e_2 implements Runnable {
                         callbackListener.onAdFailedToLoad(1);
                         return;
                     } catch (RemoteException e) {
-                        eu.h("Could not notify onAdFailedToLoad event.", e);
+                        AdsLogger.logWarning("Could not notify onAdFailedToLoad event.", e);
                         return;
                     }
                 }
                 return;
             case 22:
-                is adListener = (is) this.v;
+                RemoteAdListener adListener = (RemoteAdListener) this.v;
                 if (adListener != null) {
                     try {
-                        adListener.J(1);
+                        adListener.onAdFailedToLoad(1);
                         return;
                     } catch (RemoteException e) {
-                        eu.i("#007 Could not call remote method.", e);
+                        AdsLogger.logError("#007 Could not call remote method.", e);
                         return;
                     }
                 }
@@ -683,14 +683,14 @@ public final class e_2 implements Runnable {
                             }
                             fullMessage = str + ": " + delegate.toString();
                         } catch (Throwable e) {
-                            e21 timeoutError = new e21(1, str);
+                            TimeoutFutureException timeoutError = new TimeoutFutureException(1, str);
                             f0_2 timeoutFailure = new f0_2(timeoutError);
                             if (l0_2.A.p1(timeoutFuture, null, timeoutFailure)) {
                                 q0_2.q(timeoutFuture);
                             }
                             throw e;
                         }
-                        if (l0_2.A.p1(timeoutFuture, null, new f0_2(new e21(1, fullMessage)))) {
+                        if (l0_2.A.p1(timeoutFuture, null, new f0_2(new TimeoutFutureException(1, fullMessage)))) {
                             q0_2.q(timeoutFuture);
                         }
                         return;
@@ -717,10 +717,10 @@ public final class e_2 implements Runnable {
                 // Engagement time is recorded only when engagement tracking is enabled. The bundle
                 // passed to logEvent is always empty.
                 if (!((AnalyticsService) ((SessionManager) sessionTracker.owner).service).config.isEngagementTrackingDisabled()) {
-                    f1_2 engagementTracker = ((SessionManager) sessionTracker.owner).engagementTracker;
+                    EngagementTracker engagementTracker = ((SessionManager) sessionTracker.owner).engagementTracker;
                     long elapsedTime = transitionTask.elapsedTime;
-                    ((AnalyticsComponent) engagementTracker.w).checkInitialized();
-                    ((SessionManager) sessionTracker.owner).engagementTracker.d(elapsedTime, false, false);
+                    ((AnalyticsComponent) engagementTracker.owner).checkInitialized();
+                    ((SessionManager) sessionTracker.owner).engagementTracker.recordEngagement(elapsedTime, false, false);
                 }
                 EventLogger eventLogger = ((AnalyticsService) ((SessionManager) sessionTracker.owner).service).eventLogger;
                 AnalyticsService.checkEventLoggerReady(eventLogger);

@@ -4,20 +4,20 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.internal.ads.du;
-import com.google.android.gms.internal.ads.eu;
+import com.google.android.gms.internal.ads.DebugLoggingState;
+import com.google.android.gms.internal.ads.AdsLogger;
 import app.settings.AdSettingsUpdater;
 
 public final class AdDebugReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        // Both flags are cleared while holding the du.b lock, so code that reads them under that
+        // Both flags are cleared while holding the DebugLoggingState lock, so code that reads them under that
         // lock never sees one reset and the other stale.
-        synchronized (du.b) {
-            du.c = false;
-            du.d = false;
-            eu.g("Ad debug logging enablement is out of date.");
+        synchronized (DebugLoggingState.lock) {
+            DebugLoggingState.enablementUpToDate = false;
+            DebugLoggingState.debugLoggingEnabled = false;
+            AdsLogger.logDebug("Ad debug logging enablement is out of date.");
         }
         // Runs after the lock has been released.
         AdSettingsUpdater.update(context);

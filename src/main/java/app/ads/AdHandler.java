@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.Message;
 
-import com.google.android.gms.internal.ads.kj;
-import com.google.android.gms.internal.ads.rv0;
+import com.google.android.gms.internal.ads.CrashReportingFlag;
+import com.google.android.gms.internal.ads.DispatchHookHandler;
 
 import app.core.MainApp;
 import app.crash.ExceptionReporter;
@@ -13,19 +13,19 @@ import app.crash.ExceptionReporter;
 /**
  * Adds crash reporting around the parent's message handling.
  */
-public final class AdHandler extends rv0 {
+public final class AdHandler extends DispatchHookHandler {
     public AdHandler(Looper looper, int interval) {
         super(looper, interval);
     }
 
     @Override
-    public final void a(Message message) {
+    public final void onDispatchMessage(Message message) {
         IntentLauncher intentLauncher;
         Context appContext;
         try {
             // A throwable from the parent is always rethrown, so callers still see it, whether or
             // not a report was sent.
-            super.a(message);
+            super.onDispatchMessage(message);
         } catch (Throwable t) {
             intentLauncher = MainApp.instance.intentLauncher;
             appContext = MainApp.instance.errorHandler.context;
@@ -34,7 +34,7 @@ public final class AdHandler extends rv0 {
                 boolean valid;
                 // An IllegalStateException while reading the flag skips the report.
                 try {
-                    valid = ((Boolean) kj.b.n()).booleanValue();
+                    valid = ((Boolean) CrashReportingFlag.INSTANCE.get()).booleanValue();
                 } catch (IllegalStateException ignored) {
                     valid = false;
                 }

@@ -2,12 +2,12 @@ package app.ads;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.eu;
-import com.google.android.gms.internal.ads.fj;
+import com.google.android.gms.internal.ads.AdsLogger;
+import com.google.android.gms.internal.ads.VerboseAdLoggingFlag;
 
 import java.util.Iterator;
 
-public abstract class AdLog extends eu {
+public abstract class AdLog extends AdsLogger {
 
     /**
      * Logs nothing unless isVerboseLogging() is true. Text of up to 4000 characters, or null text,
@@ -17,7 +17,7 @@ public abstract class AdLog extends eu {
         if (isVerboseLogging()) {
             // Long messages are logged in chunks; only the first chunk uses the "Ads" tag.
             if ((text != null) && (text.length() > 4000)) {
-                Iterator it = a.m(text);
+                Iterator it = MessageSplitter.split(text);
                 boolean isFirst = true;
                 while (it.hasNext()) {
                     String next = (String) it.next();
@@ -47,6 +47,6 @@ public abstract class AdLog extends eu {
      * The flag is read only when the level check passes, because && short-circuits.
      */
     public static boolean isVerboseLogging() {
-        return j(android.util.Log.VERBOSE) && ((Boolean) fj.a.n()).booleanValue();
+        return isLoggable(android.util.Log.VERBOSE) && ((Boolean) VerboseAdLoggingFlag.INSTANCE.get()).booleanValue();
     }
 }

@@ -2,8 +2,8 @@ package app.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.ju;
-import com.google.android.gms.internal.ads.v11;
+import com.google.android.gms.internal.ads.DelegatingExecutor;
+import com.google.android.gms.internal.ads.AdExecutorService;
 
 import app.config.AdConfigChecker;
 import app.core.MainApp;
@@ -14,12 +14,13 @@ import app.core.MainApp;
 public final class AdRequestRunnable implements Runnable {
     public final int type;
     public final AdRequestInfo request;
-    public final v11 target;
+    public final AdExecutorService target;
 
     /**
-     * The executor is stored as v11 and cast back to ju in run(), so it must be a ju.
+     * The executor is stored as an AdExecutorService and cast back to DelegatingExecutor in run(),
+     * so it must be one.
      */
-    public AdRequestRunnable(AdRequestInfo adRequestInfo, ju executor, int i) {
+    public AdRequestRunnable(AdRequestInfo adRequestInfo, DelegatingExecutor executor, int i) {
         type = i;
         request = adRequestInfo;
         target = executor;
@@ -28,7 +29,7 @@ public final class AdRequestRunnable implements Runnable {
     @Override
     public final void run() {
         AdRequestInfo req = this.request;
-        v11 t = this.target;
+        AdExecutorService t = this.target;
         MainApp mainApp;
         AdConfigChecker adConfigChecker;
         String adSource;
@@ -49,7 +50,7 @@ public final class AdRequestRunnable implements Runnable {
                     mainApp.adConfigChecker.configure(ctx, adSource, slotType);
                 } else {
                     final AdRequestTask adBannerRequest = new AdRequestTask(req, 1);
-                    ((ju) t).execute(adBannerRequest);
+                    ((DelegatingExecutor) t).execute(adBannerRequest);
                 }
                 break;
             default:
@@ -64,7 +65,7 @@ public final class AdRequestRunnable implements Runnable {
                     mainApp.adConfigChecker.configure(ctx, adSource, slotType);
                 } else {
                     final AdRequestTask adBannerRequest = new AdRequestTask(req, 5);
-                    ((ju) t).execute(adBannerRequest);
+                    ((DelegatingExecutor) t).execute(adBannerRequest);
                 }
                 break;
         }

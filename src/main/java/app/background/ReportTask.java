@@ -89,7 +89,7 @@ implements Runnable {
                 bundle.putInt("CEPProgressPercentage", n);
                 bundle.putInt("CEPProgressScore", this.count);
                 // Logs the same percentage and score that the dialog shows.
-                activity.firebaseAnalytics.a(bundle, "CEPProgressReport");
+                activity.firebaseAnalytics.logEvent(bundle, "CEPProgressReport");
                 return;
             }
             // Same as the default report except for the two dialog callbacks.
@@ -116,7 +116,7 @@ implements Runnable {
                 Bundle bundle = new Bundle();
                 bundle.putInt("CEPProgressPercentage", n);
                 bundle.putInt("CEPProgressScore", this.count);
-                activity.analytics.a(bundle, "CEPProgressReport");
+                activity.analytics.logEvent(bundle, "CEPProgressReport");
                 return;
             }
             // Kind 0 leaves the switch and runs the upload code below.

@@ -27,7 +27,7 @@ public final class ConsentChoiceListener extends ConsentFormListener {
     }
 
     @Override
-    public final void a(ConsentStatus consentStatus, Boolean containsNonPersonalizedAds) {
+    public final void onConsentFormClosed(ConsentStatus consentStatus, Boolean containsNonPersonalizedAds) {
         switch (this.kind) {
             case 0:
                 // PERSONALIZED is tested first, so it wins over the Boolean flag. For any other
@@ -69,7 +69,7 @@ public final class ConsentChoiceListener extends ConsentFormListener {
     }
 
     @Override
-    public final void b(String str) {
+    public final void onConsentFormError(String str) {
         switch (this.kind) {
             case 0:
                 // The log tag is the app name for both kinds, so errors from either screen share
@@ -83,18 +83,18 @@ public final class ConsentChoiceListener extends ConsentFormListener {
     }
 
     @Override
-    public final void c() {
+    public final void onConsentFormLoaded() {
         switch (this.kind) {
             case 0:
-                ((CategorySelectionActivity) this.activity).consentForm.h();
+                ((CategorySelectionActivity) this.activity).consentForm.show();
                 return;
             default:
-                ((GridViewActivity) this.activity).consentForm.h();
+                ((GridViewActivity) this.activity).consentForm.show();
                 return;
         }
     }
 
     @Override
-    public final void d() {
+    public final void onConsentFormOpened() {
     }
 }

@@ -40,13 +40,13 @@ public final class GridViewConsentListener implements ConsentInfoUpdateListener,
     }
 
     @Override
-    public final void b() {
+    public final void onFailedToUpdateConsentInfo() {
     }
 
     @Override
-    public final void c(ConsentStatus consentStatus) {
+    public final void onConsentInfoUpdated(ConsentStatus consentStatus) {
         String userEUShowOptionsLocal = "";
-        if (ConsentInformation.getInstance(this.activity.getBaseContext()).f()) {
+        if (ConsentInformation.getInstance(this.activity.getBaseContext()).isRequestLocationInEeaOrUnknown()) {
             String userEUShowOptionsLocal2 = this.activity.getApplicationContext().getResources().getString(StringRes.userEUShowOptions);
             // The userEUShowOptions flag is set true before the status is examined. The else
             // branch never writes this flag.

@@ -158,7 +158,7 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
 
         // test device ids, currently not applied to the request
         List<String> testDeviceIds = Arrays.asList("F2CDA5AAB22F5BE484AC06CB725D32B7", "8AF6E373158CA42FB00F11F0CA128007");
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         // hide ads if the user has removed them
         if (adsRemoved) {
@@ -411,23 +411,23 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
             String consolData = userName + ":" + lastName + ":" + category.name + ":" + Integer.toString(adapter.correctCount) + ":" + Float.toString(percentage);
             bundle.putString("ConsolidateData", consolData);
             bundle.putString("UserName", userName);
-            analytics.b("UserName", userName);
+            analytics.setUserProperty("UserName", userName);
             bundle.putString("LastName", lastName);
-            analytics.b("LastName", lastName);
+            analytics.setUserProperty("LastName", lastName);
             bundle.putString("QuizName", category.name);
-            analytics.b("QuizName", category.name);
+            analytics.setUserProperty("QuizName", category.name);
             bundle.putString("Questions", Integer.toString(totalQuestions));
-            analytics.b("Questions", Integer.toString(totalQuestions));
+            analytics.setUserProperty("Questions", Integer.toString(totalQuestions));
             bundle.putInt("CorrectAnswers", adapter.correctCount);
-            analytics.b("CorrectAnswers", Integer.toString(adapter.correctCount));
+            analytics.setUserProperty("CorrectAnswers", Integer.toString(adapter.correctCount));
             bundle.putFloat("CorrectAnsRatio", percentage);
-            analytics.b("CorrectAnsRatio", Float.toString(percentage));
+            analytics.setUserProperty("CorrectAnsRatio", Float.toString(percentage));
             // The time spent runs from onCreate to the scorecard, in milliseconds.
             long endTime = System.currentTimeMillis();
             bundle.putString("LevelTimeSpend", Long.toString(endTime - startTime));
-            analytics.b("LevelTimeSpend", Long.toString(endTime - startTime));
+            analytics.setUserProperty("LevelTimeSpend", Long.toString(endTime - startTime));
 
-            this.analytics.a(bundle, "UserData");
+            this.analytics.logEvent(bundle, "UserData");
             if (timerEnabled) {
                 if (countdownView != null) {
                     // show all zeros, then stop the running timer

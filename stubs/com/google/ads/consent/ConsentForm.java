@@ -15,21 +15,20 @@ public final class ConsentForm {
         this.builder = builder;
     }
 
-    // Load: reports "loaded" on the main looper.
-    public final void g() {
-        new Handler(Looper.getMainLooper()).post(builder.listener::c);
+    public final void load() {
+        new Handler(Looper.getMainLooper()).post(builder.listener::onConsentFormLoaded);
     }
 
-    // Show: each choice closes the form with its status and the ad-free wish.
-    public final void h() {
+    // Each choice closes the form with its status and the ad-free wish.
+    public final void show() {
         ConsentFormListener listener = builder.listener;
         String[] choices = {"Personalized ads", "Non-personalized ads", "Ad-free (remove ads)"};
         new AlertDialog.Builder(builder.context).setTitle("Ads consent").setItems(choices, (dialog, which) -> {
-            if (which == 0) listener.a(ConsentStatus.PERSONALIZED, false);
-            else if (which == 1) listener.a(ConsentStatus.NON_PERSONALIZED, false);
-            else listener.a(ConsentStatus.UNKNOWN, true);
+            if (which == 0) listener.onConsentFormClosed(ConsentStatus.PERSONALIZED, false);
+            else if (which == 1) listener.onConsentFormClosed(ConsentStatus.NON_PERSONALIZED, false);
+            else listener.onConsentFormClosed(ConsentStatus.UNKNOWN, true);
         }).show();
-        listener.d();
+        listener.onConsentFormOpened();
     }
 
     public static final class Builder {
@@ -45,15 +44,15 @@ public final class ConsentForm {
             return this;
         }
 
-        public final Builder j() {
+        public final Builder withPersonalizedAdsOption() {
             return this;
         }
 
-        public final Builder i() {
+        public final Builder withNonPersonalizedAdsOption() {
             return this;
         }
 
-        public final Builder g() {
+        public final Builder withAdFreeOption() {
             return this;
         }
     }

@@ -1,16 +1,16 @@
-// Stand-in for the Google ads consent-form listener (a = closed, b = error, c = loaded, d = opened).
+// Stand-in for the Google ads consent-form listener.
 package com.google.ads.consent;
 
 public abstract class ConsentFormListener {
-    public void a(ConsentStatus status, Boolean userPrefersAdFree) {
+    public void onConsentFormClosed(ConsentStatus status, Boolean userPrefersAdFree) {
     }
 
-    public void b(String error) {
+    public void onConsentFormError(String error) {
     }
 
-    public void c() {
+    public void onConsentFormLoaded() {
     }
 
-    public void d() {
+    public void onConsentFormOpened() {
     }
 }

@@ -2,7 +2,7 @@
 package com.google.ads.consent;
 
 public interface ConsentInfoUpdateListener {
-    void c(ConsentStatus status);
+    void onConsentInfoUpdated(ConsentStatus status);
 
-    void b();
+    void onFailedToUpdateConsentInfo();
 }

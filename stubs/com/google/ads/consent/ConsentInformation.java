@@ -17,11 +17,11 @@ public final class ConsentInformation {
         return instance;
     }
 
-    public final boolean f() {
+    public final boolean isRequestLocationInEeaOrUnknown() {
         return testInEea;
     }
 
     public final void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.c(ConsentStatus.UNKNOWN));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onConsentInfoUpdated(ConsentStatus.UNKNOWN));
     }
 }

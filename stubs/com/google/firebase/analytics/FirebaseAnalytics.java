@@ -18,12 +18,12 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    public final void a(Bundle params, String name) {
+    public final void logEvent(Bundle params, String name) {
         events.add(Pair.create(name, new Bundle(params)));
         Log.d("FirebaseAnalytics", "event " + name + " " + params);
     }
 
-    public final void b(String name, String value) {
+    public final void setUserProperty(String name, String value) {
         userProperties.put(name, value);
         Log.d("FirebaseAnalytics", "user property " + name + "=" + value);
     }

@@ -30,10 +30,10 @@ import app.synchronization.SynchronizationException;
 import app.teldatia.ListEntry;
 import app.teldatia.OrderedMap;
 import app.transport.TransportContext;
-import com.google.android.gms.internal.ads.e21;
-import com.google.android.gms.internal.ads.fj;
-import com.google.android.gms.internal.ads.ju;
-import com.google.android.gms.internal.ads.kj;
+import com.google.android.gms.internal.ads.TimeoutFutureException;
+import com.google.android.gms.internal.ads.VerboseAdLoggingFlag;
+import com.google.android.gms.internal.ads.DelegatingExecutor;
+import com.google.android.gms.internal.ads.CrashReportingFlag;
 import com.google.android.gms.internal.play_billing.f0_2;
 import com.google.android.gms.internal.play_billing.u0_2;
 import invalidation.InvalidationMonitor;
@@ -57,8 +57,8 @@ public class LibraryPartsTest {
     @Before @After public void resetStatics() {
         MainApp.instance.errorHandler.context = null;
         MainApp.instance.adConfigChecker.configured.clear();
-        kj.b.value = Boolean.FALSE;
-        fj.a.value = Boolean.FALSE;
+        CrashReportingFlag.INSTANCE.value = Boolean.FALSE;
+        VerboseAdLoggingFlag.INSTANCE.value = Boolean.FALSE;
     }
 
     static OrderedMap map(Object... kv) {
@@ -339,7 +339,7 @@ public class LibraryPartsTest {
         outer.c(() -> fired[0]++, Runnable::run);
         new e_2(27, outer).run();
         Throwable err = ((f0_2) outer.u).a;
-        assertTrue(err instanceof e21);
+        assertTrue(err instanceof TimeoutFutureException);
         assertEquals("Timed out (timeout delayed by 25 ms after scheduled time): " + inner, err.getMessage());
         assertTrue(inner.isCancelled());
         assertNull(outer.C);
@@ -387,7 +387,7 @@ public class LibraryPartsTest {
 
     @Test public void adLogChunksLongTextUnderTheContinuationTag() {
         ShadowLog.setLoggable("Ads", Log.VERBOSE);
-        fj.a.value = Boolean.TRUE;
+        VerboseAdLoggingFlag.INSTANCE.value = Boolean.TRUE;
         AdLog.logVerbose("x".repeat(4000) + "y".repeat(4000) + "z");
         AdLog.logVerbose("w".repeat(4000));
         List<ShadowLog.LogItem> ads = ShadowLog.getLogsForTag("Ads"), cont = ShadowLog.getLogsForTag("Ads-cont");
@@ -397,14 +397,14 @@ public class LibraryPartsTest {
         assertEquals(2, cont.size());
         assertEquals("y".repeat(4000), cont.get(0).msg);
         assertEquals("z", cont.get(1).msg);
-        fj.a.value = Boolean.FALSE;
+        VerboseAdLoggingFlag.INSTANCE.value = Boolean.FALSE;
         AdLog.logVerbose("off");
         assertEquals(2, ShadowLog.getLogsForTag("Ads").size());
     }
 
     @Test public void adRequestRunnableConfiguresFirstAndQueuesOnTheSecondRun() {
         List<Runnable> queued = new ArrayList<>();
-        ju ex = new ju(queued::add);
+        DelegatingExecutor ex = new DelegatingExecutor(queued::add);
         AdRequestInfo banner = new AdRequestInfo(ctx, "src", "banner"), other = new AdRequestInfo(ctx, "src", "native");
         new AdRequestRunnable(banner, ex, 0).run();
         assertTrue(queued.isEmpty());
@@ -426,13 +426,13 @@ public class LibraryPartsTest {
         h.dispatchMessage(Message.obtain(h, () -> ran[0]++));
         assertEquals(1, ran[0]);
         Runnable boom = () -> { throw new IllegalStateException("boom"); };
-        kj.b.value = Boolean.TRUE;
+        CrashReportingFlag.INSTANCE.value = Boolean.TRUE;
         assertThrows(IllegalStateException.class, () -> h.dispatchMessage(Message.obtain(h, boom)));
         MainApp.instance.errorHandler.context = ctx;
-        kj.b.value = Boolean.FALSE;
+        CrashReportingFlag.INSTANCE.value = Boolean.FALSE;
         assertThrows(IllegalStateException.class, () -> h.dispatchMessage(Message.obtain(h, boom)));
         assertEquals(0, ShadowLog.getLogsForTag("ExceptionReporter").size());
-        kj.b.value = Boolean.TRUE;
+        CrashReportingFlag.INSTANCE.value = Boolean.TRUE;
         assertEquals("boom", assertThrows(IllegalStateException.class, () -> h.dispatchMessage(Message.obtain(h, boom))).getMessage());
         assertEquals("boom", ShadowLog.getLogsForTag("ExceptionReporter").get(0).throwable.getMessage());
     }

@@ -12,6 +12,6 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void a(BannerRequest request) {
+    public void loadAd(BannerRequest request) {
     }
 }

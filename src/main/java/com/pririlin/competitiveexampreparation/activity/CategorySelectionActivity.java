@@ -466,11 +466,11 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
             }
             ConsentForm.Builder required = new ConsentForm.Builder(CategorySelectionActivity.this, privacyUrl);
             required.withListener(new ConsentChoiceListener(this, DEFAULT_ZERO));
-            required.j();
-            required.i();
-            required.g();
+            required.withPersonalizedAdsOption();
+            required.withNonPersonalizedAdsOption();
+            required.withAdFreeOption();
             consentForm = new ConsentForm(required);
-            consentForm.g();
+            consentForm.load();
             invalidateOptionsMenu();
             return true;
         }
@@ -523,7 +523,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         Bundle params = new Bundle();
         params.putFloat("AudioSpeed", audioSpeed);
 
-        analytics.a(params, "AudioSpeed_Setting");
+        analytics.logEvent(params, "AudioSpeed_Setting");
     }
 
     public final void showLanguageDialog() {

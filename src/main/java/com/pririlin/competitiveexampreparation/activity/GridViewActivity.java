@@ -378,7 +378,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
     public final void logAudioSpeedEvent(float speed) {
         Bundle bundle = new Bundle();
         bundle.putFloat("AudioSpeed", speed);
-        firebaseAnalytics.a(bundle, "AudioSpeed_Setting");
+        firebaseAnalytics.logEvent(bundle, "AudioSpeed_Setting");
     }
 
     @Override
@@ -559,11 +559,11 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
         ConsentForm.Builder builder = new ConsentForm.Builder(GridViewActivity.this,
                 privacyUrl);
         builder.withListener(new ConsentChoiceListener(GridViewActivity.this,1));
-        builder.j();
-        builder.i();
-        builder.g();
+        builder.withPersonalizedAdsOption();
+        builder.withNonPersonalizedAdsOption();
+        builder.withAdFreeOption();
         consentForm = new ConsentForm(builder);
-        consentForm.g();
+        consentForm.load();
     }
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -1,5 +1,5 @@
 // Stands in for the ads SDK's executor-service interface.
 package com.google.android.gms.internal.ads;
 
-public interface v11 {
+public interface AdExecutorService {
 }

@@ -1,11 +1,11 @@
 // Stands in for the ads SDK's "report crashes" flag (settable, default false).
 package com.google.android.gms.internal.ads;
 
-public class kj {
-    public static final kj b = new kj();
+public class CrashReportingFlag {
+    public static final CrashReportingFlag INSTANCE = new CrashReportingFlag();
     public Object value = Boolean.FALSE;
 
-    public Object n() {
+    public Object get() {
         return this.value;
     }
 }

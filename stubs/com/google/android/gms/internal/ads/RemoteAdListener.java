@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-public interface is {
-    void J(int errorCode) throws RemoteException;
+public interface RemoteAdListener {
+    void onAdFailedToLoad(int errorCode) throws RemoteException;
 }

@@ -7,28 +7,28 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class eu {
-    public eu() {
+public class AdsLogger {
+    public AdsLogger() {
     }
 
-    public static void g(String message) {
+    public static void logDebug(String message) {
         Log.d("Ads", message);
     }
 
-    public static void h(String message, Throwable t) {
+    public static void logWarning(String message, Throwable t) {
         Log.w("Ads", message, t);
     }
 
-    public static void i(String message, Throwable t) {
+    public static void logError(String message, Throwable t) {
         Log.e("Ads", message, t);
     }
 
-    public static boolean j(int level) {
+    public static boolean isLoggable(int level) {
         return Log.isLoggable("Ads", level);
     }
 
-    public static class a {
-        public static Iterator m(String text) {
+    public static class MessageSplitter {
+        public static Iterator split(String text) {
             List<String> chunks = new ArrayList<>();
             for (int i = 0; i < text.length(); i += 4000) {
                 chunks.add(text.substring(i, Math.min(text.length(), i + 4000)));

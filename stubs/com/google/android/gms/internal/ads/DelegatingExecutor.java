@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;
 
-public class ju implements v11, Executor {
+public class DelegatingExecutor implements AdExecutorService, Executor {
     public final Executor executor;
 
-    public ju(Executor executor) {
+    public DelegatingExecutor(Executor executor) {
         this.executor = executor;
     }
 
