@@ -11,11 +11,11 @@ public class ResultFuture {
     public Throwable failure;
     private final List<Runnable> listeners = new ArrayList<>();
 
-    public void l(Object value) {
+    public void set(Object value) {
         complete(value, null);
     }
 
-    public void m(Throwable failure) {
+    public void setException(Throwable failure) {
         complete(null, failure);
     }
 

@@ -10,8 +10,8 @@ import com.google.android.gms.internal.measurement.l3_2;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import app.teldatia.IterableMap;
-import app.teldatia.OrderedMap;
+import androidx.arch.core.internal.IterableMap;
+import androidx.arch.core.internal.OrderedMap;
 import sqlite.FrameworkDatabase;
 
 public class InvalidationMonitor {

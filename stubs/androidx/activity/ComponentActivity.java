@@ -4,7 +4,7 @@ package androidx.activity;
 import android.app.Activity;
 
 public class ComponentActivity extends Activity {
-    public static void l(ComponentActivity activity) {
+    public static void callOnBackPressed(ComponentActivity activity) {
         activity.onBackPressed();
     }
 }

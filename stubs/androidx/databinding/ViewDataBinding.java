@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX data-binding base class: D() posts the rebind runnable (androidx.activity.e_2 kind 9).
+// Stand-in for the AndroidX data-binding base class: D() posts the rebind runnable (androidx.activity.LibraryRunnable kind 9).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -30,7 +30,7 @@ public abstract class ViewDataBinding {
             if (z) return;
             z = true;
         }
-        new Handler(Looper.getMainLooper()).post(new androidx.activity.e_2(9, this));
+        new Handler(Looper.getMainLooper()).post(new androidx.activity.LibraryRunnable(9, this));
     }
 
     public void s() {

@@ -8,7 +8,7 @@ public final class e_2 implements View.OnAttachStateChangeListener {
     public final void onViewAttachedToWindow(View view) {
         view.removeOnAttachStateChangeListener(this);
         ViewDataBinding binding = ViewDataBinding.bindings.get(view);
-        if (binding != null) new androidx.activity.e_2(9, binding).run();
+        if (binding != null) new androidx.activity.LibraryRunnable(9, binding).run();
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stands in for WorkManager's Worker (startWork runs doWork via e_2 kind 15 on a background thread).
+// Stands in for WorkManager's Worker (startWork runs doWork via LibraryRunnable kind 15 on a background thread).
 package androidx.work;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ public abstract class Worker {
     });
     public final Context context;
     public final Object params;
-    public final ResultFuture z = new ResultFuture();
+    public final ResultFuture future = new ResultFuture();
 
     public Worker(Context context, Object params) {
         this.context = context;
@@ -27,7 +27,7 @@ public abstract class Worker {
     public abstract WorkResult doWork();
 
     public ResultFuture startWork() {
-        BACKGROUND.execute(new androidx.activity.e_2(15, this));
-        return this.z;
+        BACKGROUND.execute(new androidx.activity.LibraryRunnable(15, this));
+        return this.future;
     }
 }

@@ -2,11 +2,11 @@
 package app.actions;
 
 public class Action {
-    public final int i;
-    public final float f;
+    public final int intValue;
+    public final float floatValue;
 
     public Action(int i, float f) {
-        this.i = i;
-        this.f = f;
+        this.intValue = i;
+        this.floatValue = f;
     }
 }

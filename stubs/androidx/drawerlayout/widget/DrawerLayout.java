@@ -8,20 +8,20 @@ import android.widget.FrameLayout;
 
 public class DrawerLayout extends FrameLayout {
     public static class LayoutParams extends FrameLayout.LayoutParams {
-        public boolean c;
+        public boolean isPeeking;
 
         public LayoutParams(int width, int height, int gravity) {
             super(width, height, gravity);
         }
     }
 
-    public boolean L;
+    public boolean childrenCanceledTouch;
 
     public DrawerLayout(Context context) {
         super(context);
     }
 
-    public View d(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if ((((FrameLayout.LayoutParams) child.getLayoutParams()).gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == gravity) {
@@ -31,11 +31,11 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public int g(View drawer) {
+    public int getDrawerLockMode(View drawer) {
         return 0;
     }
 
-    public void b(View drawer) {
+    public void closeDrawer(View drawer) {
         boolean left = (((FrameLayout.LayoutParams) drawer.getLayoutParams()).gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.LEFT;
         drawer.offsetLeftAndRight((left ? -drawer.getWidth() : getWidth()) - drawer.getLeft());
     }

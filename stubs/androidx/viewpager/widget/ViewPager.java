@@ -11,11 +11,11 @@ public class ViewPager extends FrameLayout {
         super(context);
     }
 
-    public void m(int scrollState) {
+    public void setScrollState(int scrollState) {
         this.scrollState = scrollState;
     }
 
-    public void k() {
+    public void populate() {
         requestLayout();
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 public class Carousel extends View {
-    public MotionLayout H;
-    public int G;
+    public MotionLayout motionLayout;
+    public int index;
 
     public Carousel(Context context) {
         super(context);

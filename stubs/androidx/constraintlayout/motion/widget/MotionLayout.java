@@ -1,4 +1,4 @@
-// Stands in for constraintlayout's MotionLayout (stores progress; P0 counts its deferred calls).
+// Stands in for constraintlayout's MotionLayout (stores progress; stateCache counts its deferred calls).
 package androidx.constraintlayout.motion.widget;
 
 import android.content.Context;
@@ -8,12 +8,12 @@ public class MotionLayout extends FrameLayout {
     public static final class Deferred {
         public int calls;
 
-        public void a() {
+        public void apply() {
             this.calls++;
         }
     }
 
-    public final Deferred P0 = new Deferred();
+    public final Deferred stateCache = new Deferred();
     public float progress;
 
     public MotionLayout(Context context) {

@@ -13,15 +13,15 @@ import future.ResultFuture;
 
 public class ConstraintTrackingWorker {
     public static final class Data {
-        public final Map a;
+        public final Map values;
 
         public Data(Map a) {
-            this.a = a;
+            this.values = a;
         }
     }
 
     public static final class WorkerFactory {
-        public Worker a(Context context, String className, Object params) {
+        public Worker createWorkerWithDefaultFallback(Context context, String className, Object params) {
             try {
                 return (Worker) Class.forName(className).getConstructor(Context.class, Object.class).newInstance(context, params);
             } catch (ReflectiveOperationException | ClassCastException e) {
@@ -30,22 +30,22 @@ public class ConstraintTrackingWorker {
         }
     }
 
-    public static String E = "ConstraintTrackingWorker";
+    public static String TAG = "ConstraintTrackingWorker";
     public final Context context;
     public final UUID id;
     public final Data inputData;
     public final Executor executor;
-    public final Object z;
-    public Worker D;
-    public final ResultFuture C = new ResultFuture();
-    public final Object A = new Object();
-    public boolean B;
+    public final Object workerParameters;
+    public Worker delegate;
+    public final ResultFuture future = new ResultFuture();
+    public final Object lock = new Object();
+    public boolean areConstraintsUnmet;
 
     public ConstraintTrackingWorker(Context context, UUID id, Map input, Object params, Executor executor) {
         this.context = context;
         this.id = id;
         this.inputData = new Data(input);
-        this.z = params;
+        this.workerParameters = params;
         this.executor = executor;
     }
 

@@ -16,7 +16,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.activity.ComponentActivity;
-import androidx.activity.e_2;
+import androidx.activity.LibraryRunnable;
 import androidx.databinding.ViewDataBinding;
 import app.ads.*;
 import app.background.*;
@@ -27,8 +27,8 @@ import app.shadow.ShadowParams;
 import app.shape.*;
 import app.synchronization.CriticalSection;
 import app.synchronization.SynchronizationException;
-import app.teldatia.ListEntry;
-import app.teldatia.OrderedMap;
+import androidx.arch.core.internal.ListEntry;
+import androidx.arch.core.internal.OrderedMap;
 import app.transport.TransportContext;
 import com.google.android.gms.internal.ads.TimeoutFutureException;
 import com.google.android.gms.internal.ads.VerboseAdLoggingFlag;
@@ -63,7 +63,7 @@ public class LibraryPartsTest {
 
     static OrderedMap map(Object... kv) {
         OrderedMap m = new OrderedMap();
-        for (int i = 0; i < kv.length; i += 2) assertNull(m.put(kv[i], kv[i + 1]));
+        for (int i = 0; i < kv.length; i += 2) assertNull(m.putIfAbsent(kv[i], kv[i + 1]));
         return m;
     }
 
@@ -71,7 +71,7 @@ public class LibraryPartsTest {
 
     @Test public void orderedMapKeepsInsertionOrderAndFirstValueAndRelinksOnRemove() {
         OrderedMap m = map("a", 1, "b", 2, "c", 3);
-        assertEquals(1, m.put("a", 9));
+        assertEquals(1, m.putIfAbsent("a", 9));
         assertEquals("[a=1, b=2, c=3]", m.toString());
         Iterator it = m.iterator();
         assertEquals("a", key(it.next()));
@@ -85,7 +85,7 @@ public class LibraryPartsTest {
         m.remove("a");
         assertEquals("c", m.head.key);
         assertNull(m.head.previous);
-        assertNull(m.put("a", 5));
+        assertNull(m.putIfAbsent("a", 5));
         assertEquals("[c=3, a=5]", m.toString());
         m.remove("a");
         assertSame(m.head, m.tail);
@@ -264,18 +264,18 @@ public class LibraryPartsTest {
         assertEquals(4, calls[0]);
     }
 
-    @Test public void e2AppSetIdIsClearedOnlyAfter390DaysUnused() {
+    @Test public void appSetIdIsClearedOnlyAfter390DaysUnused() {
         SharedPreferences sp = ctx.getSharedPreferences("app_set_id_storage", 0);
         String t = "app_set_id_last_used_time";
         long day = 86_400_000L, nowMs = System.currentTimeMillis();
         sp.edit().putString("app_set_id", "id").commit();
-        new e_2(new appset.AppSetIdStore(ctx)).run();
+        new LibraryRunnable(new appset.AppSetIdStore(ctx)).run();
         assertTrue(sp.contains("app_set_id"));
         sp.edit().putLong(t, nowMs - 389 * day).commit();
-        new e_2(new appset.AppSetIdStore(ctx)).run();
+        new LibraryRunnable(new appset.AppSetIdStore(ctx)).run();
         assertTrue(sp.contains("app_set_id"));
         sp.edit().putLong(t, nowMs - 391 * day).commit();
-        new e_2(new appset.AppSetIdStore(ctx)).run();
+        new LibraryRunnable(new appset.AppSetIdStore(ctx)).run();
         assertFalse(sp.contains("app_set_id"));
         assertFalse(sp.contains(t));
     }
@@ -289,12 +289,12 @@ public class LibraryPartsTest {
         @Override public void D() { deferred++; }
     }
 
-    @Test public void e2PendingBindingsRunWhenAttachedElseWaitForAttach() {
+    @Test public void pendingBindingsRunWhenAttachedElseWaitForAttach() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Binding b = new Binding(new View(ctx));
         b.z = true;
-        new e_2(9, b).run();
-        new e_2(9, b).run();
+        new LibraryRunnable(9, b).run();
+        new LibraryRunnable(9, b).run();
         assertFalse(b.z);
         assertEquals(0, b.runs);
         activity.setContentView(b.A);
@@ -302,26 +302,26 @@ public class LibraryPartsTest {
         assertTrue(b.executingSeen);
         assertFalse(b.B);
         b.B = true;
-        new e_2(9, b).run();
+        new LibraryRunnable(9, b).run();
         assertEquals(1, b.deferred);
         b.B = false;
         b.pending = false;
-        new e_2(9, b).run();
+        new LibraryRunnable(9, b).run();
         assertEquals(1, b.runs);
     }
 
-    @Test public void e2BackActionSwallowsOnlyTheStateLossException() {
+    @Test public void backActionSwallowsOnlyTheStateLossException() {
         String[] msg = {null};
         int[] backs = {0};
         ComponentActivity a = new ComponentActivity() {
             @Override public void onBackPressed() { backs[0]++; if (msg[0] != null) throw new IllegalStateException(msg[0]); }
         };
-        new e_2(0, a).run();
+        new LibraryRunnable(0, a).run();
         msg[0] = "Can not perform this action after onSaveInstanceState";
-        new e_2(0, a).run();
+        new LibraryRunnable(0, a).run();
         assertEquals(2, backs[0]);
         msg[0] = "Can not perform this action";
-        assertEquals(msg[0], assertThrows(IllegalStateException.class, () -> new e_2(0, a).run()).getMessage());
+        assertEquals(msg[0], assertThrows(IllegalStateException.class, () -> new LibraryRunnable(0, a).run()).getMessage());
     }
 
     static Delayed late(long ms) {
@@ -331,13 +331,13 @@ public class LibraryPartsTest {
         };
     }
 
-    @Test public void e2TimeoutFailsTheFutureWithItsMessageAndCancelsTheDelegate() {
+    @Test public void timeoutFailsTheFutureWithItsMessageAndCancelsTheDelegate() {
         u0_2 outer = new u0_2(), inner = new u0_2();
         outer.B = inner;
         outer.C = late(25);
         int[] fired = {0};
         outer.c(() -> fired[0]++, Runnable::run);
-        new e_2(27, outer).run();
+        new LibraryRunnable(27, outer).run();
         Throwable err = ((f0_2) outer.u).a;
         assertTrue(err instanceof TimeoutFutureException);
         assertEquals("Timed out (timeout delayed by 25 ms after scheduled time): " + inner, err.getMessage());
@@ -348,38 +348,38 @@ public class LibraryPartsTest {
         outer = new u0_2();
         outer.B = inner = new u0_2();
         outer.C = late(10);
-        new e_2(27, outer).run();
+        new LibraryRunnable(27, outer).run();
         assertEquals("Timed out: " + inner, ((f0_2) outer.u).a.getMessage());
 
         outer = new u0_2();
         outer.B = inner = new u0_2();
         inner.u = "value";
-        e_2 timeout = new e_2(27, outer);
+        LibraryRunnable timeout = new LibraryRunnable(27, outer);
         timeout.run();
         assertEquals("value", outer.u);
         assertFalse(inner.isCancelled());
-        assertNull(timeout.v);
+        assertNull(timeout.target);
     }
 
-    @Test public void e2InvalidationReadsAndClearsTheMarkedTables() {
+    @Test public void invalidationReadsAndClearsTheMarkedTables() {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         InvalidationMonitor mon = new InvalidationMonitor(db, true);
         mon.ensureInitialized();
         db.execSQL("INSERT INTO room_table_modification_log VALUES (1, 1), (2, 0), (3, 1)");
         String marked = "SELECT table_id FROM room_table_modification_log WHERE invalidated = 1 ORDER BY table_id";
-        new e_2(13, mon).run();
+        new LibraryRunnable(13, mon).run();
         assertEquals("1,3", col(db, marked));
         mon.pendingRefresh.set(true);
         db.beginTransaction();
-        new e_2(13, mon).run();
+        new LibraryRunnable(13, mon).run();
         db.endTransaction();
         assertEquals("1,3", col(db, marked));
         assertFalse(mon.pendingRefresh.get());
-        assertEquals(Set.of(1, 3), new e_2(13, mon).a());
+        assertEquals(Set.of(1, 3), new LibraryRunnable(13, mon).checkUpdatedTable());
         assertEquals("", col(db, marked));
         db.execSQL("UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = 2");
         mon.pendingRefresh.set(true);
-        new e_2(13, mon).run();
+        new LibraryRunnable(13, mon).run();
         assertEquals("", col(db, marked));
         assertFalse(mon.pendingRefresh.get());
         assertFalse(db.inTransaction());

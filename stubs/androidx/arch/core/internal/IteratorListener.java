@@ -1,5 +1,5 @@
 // Stands in for the ordered map's removal listener of live iterators.
-package app.teldatia;
+package androidx.arch.core.internal;
 
 public interface IteratorListener {
     void onEntryRemoved(ListEntry e);

@@ -30,6 +30,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
+import android.widget.AbsListView;
 
 import androidx.appcompat.app.i0_2;
 import androidx.appcompat.widget.Toolbar;
@@ -38,7 +39,7 @@ import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -82,15 +83,14 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 
 import menu.ActionMenu;
 
-import app.teldatia.EntryIterator;
-import app.teldatia.IterableMap;
+import androidx.arch.core.internal.EntryIterator;
+import androidx.arch.core.internal.IterableMap;
 
 import app.settings.AdSettingsUpdater;
 
@@ -100,7 +100,6 @@ import tasks.CompletionCallback;
 import tasks.CompletionListenerHolder;
 
 import viewcompat.ViewAnimationPoster;
-import viewcompat.ViewAnimatorCompat;
 
 import work.FailureResult;
 import work.RetryResult;
@@ -113,44 +112,44 @@ import workmanager.WorkManagerHandle;
 import workspec.WorkSpecEntry;
 
 /**
- * Runnable whose action is picked by u, with v holding the target object for that action. Each
- * case casts v to its own type, so pairing a kind with the wrong target fails with a
+ * Runnable whose action is picked by kind, with target holding the target object for that action. Each
+ * case casts target to its own type, so pairing a kind with the wrong target fails with a
  * ClassCastException when run() executes.
  */
-public final class e_2 implements Runnable {
-    public final int u;
-    public Object v;
+public final class LibraryRunnable implements Runnable {
+    public final int kind;
+    public Object target;
 
     /**
      * A store passed alone always gets kind 26, the stale app set id cleanup.
      */
-    public e_2(AppSetIdStore store) {
-        this.u = 26;
-        this.v = store;
+    public LibraryRunnable(AppSetIdStore store) {
+        this.kind = 26;
+        this.target = store;
     }
 
-    public e_2(int kind, Object target) {
-        this.u = kind;
-        this.v = target;
+    public LibraryRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // Runs the pending bindings, or waits until the root view is attached again.
-    private void b() {
+    private void rebind() {
         synchronized (this) {
-            ((ViewDataBinding) this.v).z = false;
+            ((ViewDataBinding) this.target).z = false;
         }
         while (ViewDataBinding.H.poll() != null) {
         }
-        if (!((ViewDataBinding) this.v).A.isAttachedToWindow()) {
-            View view = ((ViewDataBinding) this.v).A;
+        if (!((ViewDataBinding) this.target).A.isAttachedToWindow()) {
+            View view = ((ViewDataBinding) this.target).A;
             androidx.databinding.e_2 listener = ViewDataBinding.I;
             // Removing the listener before adding it keeps it registered at most once, even if
             // this runs many times while the view stays detached.
             view.removeOnAttachStateChangeListener(listener);
-            ((ViewDataBinding) this.v).A.addOnAttachStateChangeListener(listener);
+            ((ViewDataBinding) this.target).A.addOnAttachStateChangeListener(listener);
             return;
         }
-        ViewDataBinding viewDataBinding = (ViewDataBinding) this.v;
+        ViewDataBinding viewDataBinding = (ViewDataBinding) this.target;
         if (viewDataBinding.B) {
             viewDataBinding.D();
         } else if (viewDataBinding.B()) {
@@ -161,20 +160,20 @@ public final class e_2 implements Runnable {
     }
 
     // Takes the posted value under the lock and sets it.
-    private void c() {
+    private void setPostedValue() {
         Object pendingValue;
-        // The value is taken and reset to x_2.k inside one lock, so each posted value is consumed
-        // exactly once. e() is called after the lock is released, so a slow setter cannot block
-        // other posters.
-        synchronized (((x_2) this.v).a) {
-            pendingValue = ((x_2) this.v).f;
-            ((x_2) this.v).f = x_2.k;
+        // The value is taken and reset to LiveData.NOT_SET inside one lock, so each posted value is
+        // consumed exactly once. setValue() is called after the lock is released, so a slow setter
+        // cannot block other posters.
+        synchronized (((LiveData) this.target).dataLock) {
+            pendingValue = ((LiveData) this.target).pendingData;
+            ((LiveData) this.target).pendingData = LiveData.NOT_SET;
         }
-        ((x_2) this.v).e(pendingValue);
+        ((LiveData) this.target).setValue(pendingValue);
     }
 
-    private void d() {
-        InvalidationMonitor monitor = (InvalidationMonitor) this.v;
+    private void refreshInvalidatedTables() {
+        InvalidationMonitor monitor = (InvalidationMonitor) this.target;
         // The read lock is held for the whole check, so closing the database, which needs the
         // write side, waits until the query and cleanup are done. The finally block always
         // releases it.
@@ -183,14 +182,14 @@ public final class e_2 implements Runnable {
         try {
             try {
                 lock.lock();
-                if (((InvalidationMonitor) this.v).ensureInitialized()) {
+                if (((InvalidationMonitor) this.target).ensureInitialized()) {
                     // compareAndSet lets only one run consume a pending refresh. A request made
                     // while this runs sets the flag again and is handled by the next run.
-                    if (((InvalidationMonitor) this.v).pendingRefresh.compareAndSet(true, false)) {
+                    if (((InvalidationMonitor) this.target).pendingRefresh.compareAndSet(true, false)) {
                         // Nothing is read while a transaction is open on the writable connection;
                         // set stays null, so no observer is touched.
-                        if (!((FrameworkDatabase) ((InvalidationMonitor) this.v).database.openHelper.getWritableDatabase()).sqliteDatabase.inTransaction()) {
-                            InvalidationMonitor activeMonitor = (InvalidationMonitor) this.v;
+                        if (!((FrameworkDatabase) ((InvalidationMonitor) this.target).database.openHelper.getWritableDatabase()).sqliteDatabase.inTransaction()) {
+                            InvalidationMonitor activeMonitor = (InvalidationMonitor) this.target;
                             // With write-ahead logging, the select and the clearing of the marks
                             // run in one transaction, so a mark added between them is neither lost
                             // nor cleared unread.
@@ -198,13 +197,13 @@ public final class e_2 implements Runnable {
                                 FrameworkDatabase frameworkDatabase = (FrameworkDatabase) activeMonitor.database.openHelper.getWritableDatabase();
                                 frameworkDatabase.beginTransaction();
                                 try {
-                                    set = a();
+                                    set = checkUpdatedTable();
                                     frameworkDatabase.setTransactionSuccessful();
                                 } finally {
                                     frameworkDatabase.endTransaction();
                                 }
                             } else {
-                                set = a();
+                                set = checkUpdatedTable();
                             }
                         }
                     }
@@ -219,9 +218,9 @@ public final class e_2 implements Runnable {
         }
         // Observers are visited only when at least one table id came back.
         if (set != null && !set.isEmpty()) {
-            IterableMap iterableMap = ((InvalidationMonitor) this.v).observers;
+            IterableMap iterableMap = ((InvalidationMonitor) this.target).observers;
             synchronized (iterableMap) {
-                EntryIterator it = (EntryIterator) ((InvalidationMonitor) this.v).observers.iterator();
+                EntryIterator it = (EntryIterator) ((InvalidationMonitor) this.target).observers.iterator();
                 if (it.hasNext()) {
                     ObserverEntry observerEntry = (ObserverEntry) ((Map.Entry) it.next()).getValue();
                     observerEntry.getClass();
@@ -232,10 +231,10 @@ public final class e_2 implements Runnable {
     }
 
     // Starts the delegate worker once its constraints are met, otherwise fails or retries.
-    private void e() {
-        ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.v;
+    private void setupAndRunConstraintTrackingWork() {
+        ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
         // A missing or non-String class name counts as no delegate and ends in failure.
-        Object className = worker.getInputData().a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+        Object className = worker.getInputData().values.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
         String delegateName;
         if (className instanceof String) {
             delegateName = (String) className;
@@ -244,17 +243,17 @@ public final class e_2 implements Runnable {
         }
         FailureResult failure;
         if (TextUtils.isEmpty(delegateName)) {
-            WorkLogger.get().error(ConstraintTrackingWorker.E, "No worker to delegate to.");
+            WorkLogger.get().error(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
             failure = new FailureResult();
         } else {
             // If the factory returns null for the name, this also fails, after the else branch
             // below.
-            if ((worker.D = worker.getWorkerFactory().a(worker.getApplicationContext(), delegateName, worker.z)) != null) {
+            if ((worker.delegate = worker.getWorkerFactory().createWorkerWithDefaultFallback(worker.getApplicationContext(), delegateName, worker.workerParameters)) != null) {
                 WorkSpecEntry workSpec = WorkManagerHandle.getInstance(worker.getApplicationContext()).workDatabase.workSpecDao().getWorkSpec(worker.getId().toString());
                 // A work spec that is no longer stored fails the work right away.
                 if (workSpec == null) {
                     FailureResult missingSpec = new FailureResult();
-                    worker.C.l(missingSpec);
+                    worker.future.set(missingSpec);
                     return;
                 }
                 ConstraintChecker checker = new ConstraintChecker(worker.getApplicationContext(), worker.getTaskExecutor(), worker);
@@ -262,47 +261,47 @@ public final class e_2 implements Runnable {
                 // this id alone.
                 checker.replace((Collection) Collections.singletonList(workSpec));
                 if (checker.areAllConstraintsMet(worker.getId().toString())) {
-                    WorkLogger.get().debug(ConstraintTrackingWorker.E, String.format("Constraints met for delegate %s", delegateName));
+                    WorkLogger.get().debug(ConstraintTrackingWorker.TAG, String.format("Constraints met for delegate %s", delegateName));
                     try {
-                        ResultFuture future = worker.D.startWork();
-                        future.addListener(new android.support.v4.media.g_2(15, worker, future), worker.getBackgroundExecutor());
+                        ResultFuture future = worker.delegate.startWork();
+                        future.addListener(new android.support.v4.media.DelegateDoneListener(15, worker, future), worker.getBackgroundExecutor());
                         return;
                     } catch (Throwable e) {
                         WorkLogger logger = WorkLogger.get();
-                        String tag = ConstraintTrackingWorker.E;
+                        String tag = ConstraintTrackingWorker.TAG;
                         logger.debugFailure(tag, String.format("Delegated worker %s threw exception in startWork.", delegateName), e);
-                        // When startWork throws, worker.B is read under worker.A. Set means retry;
-                        // clear means fail.
-                        synchronized (worker.A) {
-                            if (worker.B) {
+                        // When startWork throws, worker.areConstraintsUnmet is read under
+                        // worker.lock. Set means retry; clear means fail.
+                        synchronized (worker.lock) {
+                            if (worker.areConstraintsUnmet) {
                                 WorkLogger.get().debug(tag, "Constraints were unmet, Retrying.");
                                 RetryResult retry = new RetryResult();
-                                worker.C.l(retry);
+                                worker.future.set(retry);
                             } else {
                                 FailureResult startFailure = new FailureResult();
-                                worker.C.l(startFailure);
+                                worker.future.set(startFailure);
                             }
                             return;
                         }
                     }
                 }
                 // Unmet constraints always ask for a retry, never a failure.
-                WorkLogger.get().debug(ConstraintTrackingWorker.E,
+                WorkLogger.get().debug(ConstraintTrackingWorker.TAG,
                         String.format("Constraints not met for delegate %s. Requesting retry.", delegateName));
                 RetryResult retry = new RetryResult();
-                worker.C.l(retry);
+                worker.future.set(retry);
                 return;
             }
-            WorkLogger.get().debug(ConstraintTrackingWorker.E, "No worker to delegate to.");
+            WorkLogger.get().debug(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
             failure = new FailureResult();
         }
-        worker.C.l(failure);
+        worker.future.set(failure);
     }
 
     // Reads the ids of the tables marked as invalidated and clears the marks.
-    public final HashSet a() {
+    public final HashSet checkUpdatedTable() {
         // Column 0 is read as the table id, and duplicates collapse in the set.
-        Cursor cursor = ((InvalidationMonitor) this.v).database.query(new l3_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
+        Cursor cursor = ((InvalidationMonitor) this.target).database.query(new l3_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
         try {
             HashSet hashSet = new HashSet();
             while (cursor.moveToNext()) {
@@ -314,7 +313,7 @@ public final class e_2 implements Runnable {
             // The marks are cleared only when something was found, which saves a write on the
             // common empty case.
             if (!hashSet.isEmpty()) {
-                ((InvalidationMonitor) this.v).cleanupStatement.executeUpdateDelete();
+                ((InvalidationMonitor) this.target).cleanupStatement.executeUpdateDelete();
             }
             return hashSet;
         } catch (Throwable e) {
@@ -325,10 +324,10 @@ public final class e_2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.u) {
+        switch (this.kind) {
             case 0:
                 try {
-                    ComponentActivity.l((ComponentActivity) this.v);
+                    ComponentActivity.callOnBackPressed((ComponentActivity) this.target);
                     return;
                 } catch (IllegalStateException e) {
                     // Only the exception with this exact message is swallowed; any other
@@ -339,7 +338,7 @@ public final class e_2 implements Runnable {
                     throw e;
                 }
             case 1:
-                i0_2 actionBar = (i0_2) this.v;
+                i0_2 actionBar = (i0_2) this.target;
                 Window.Callback windowCallback = actionBar.B;
                 ActionMenu panelMenu = actionBar.r1();
                 // Dispatch of item changes is paused while the menu is rebuilt. The finally block
@@ -363,69 +362,68 @@ public final class e_2 implements Runnable {
                     }
                 }
             case 2:
-                ((FadingDrawableContainer) this.v).animate(true);
-                ((FadingDrawableContainer) this.v).invalidateSelf();
+                ((FadingDrawableContainer) this.target).animate(true);
+                ((FadingDrawableContainer) this.target).invalidateSelf();
                 return;
             case 3:
-                l1_2 widget = (l1_2) this.v;
+                l1_2 widget = (l1_2) this.target;
                 widget.G = null;
                 widget.drawableStateChanged();
                 return;
             case 4:
-                ((Toolbar) this.v).A();
+                ((Toolbar) this.target).A();
                 return;
             case 5:
-                ((Carousel) this.v).H.setProgress(0.0f);
-                ((Carousel) this.v).getClass();
-                ((Carousel) this.v).getClass();
-                int index = ((Carousel) this.v).G;
+                ((Carousel) this.target).motionLayout.setProgress(0.0f);
+                ((Carousel) this.target).getClass();
+                ((Carousel) this.target).getClass();
+                int index = ((Carousel) this.target).index;
                 throw null;
             case 6:
-                ((MotionLayout) this.v).P0.a();
+                ((MotionLayout) this.target).stateCache.apply();
                 return;
             case 7:
-                androidx.core.widget.i_2 scrollHelper = (androidx.core.widget.i_2) this.v;
-                if (scrollHelper.I) {
-                    if (scrollHelper.G) {
+                androidx.core.widget.AutoScrollHelper scrollHelper = (androidx.core.widget.AutoScrollHelper) this.target;
+                if (scrollHelper.animating) {
+                    if (scrollHelper.needsReset) {
                         // The first frame after a start resets the scroller's timing fields to the
                         // current animation time.
-                        scrollHelper.G = false;
-                        androidx.core.widget.a_2 startScroller = scrollHelper.u;
+                        scrollHelper.needsReset = false;
+                        androidx.core.widget.ClampedScroller startScroller = scrollHelper.scroller;
                         startScroller.getClass();
-                        long startTime = startScroller.e = AnimationUtils.currentAnimationTimeMillis();
-                        startScroller.g = -1L;
-                        startScroller.f = startTime;
-                        startScroller.h = 0.5f;
+                        long startTime = startScroller.startTime = AnimationUtils.currentAnimationTimeMillis();
+                        startScroller.stopTime = -1L;
+                        startScroller.deltaTime = startTime;
+                        startScroller.stopValue = 0.5f;
                     }
-                    androidx.core.widget.a_2 scroller = ((androidx.core.widget.i_2) this.v).u;
-                    if (scroller.g > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.g + scroller.i
-                            || !((androidx.core.widget.i_2) this.v).l()) {
-                        ((androidx.core.widget.i_2) this.v).I = false;
+                    androidx.core.widget.ClampedScroller scroller = ((androidx.core.widget.AutoScrollHelper) this.target).scroller;
+                    if (scroller.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.stopTime + scroller.rampDuration
+                            || !((androidx.core.widget.AutoScrollHelper) this.target).shouldAnimate()) {
+                        ((androidx.core.widget.AutoScrollHelper) this.target).animating = false;
                     } else {
-                        androidx.core.widget.i_2 activeHelper = (androidx.core.widget.i_2) this.v;
-                        // H makes the cancel event (action 3, ACTION_CANCEL) go to w only once per
-                        // scroll.
-                        if (activeHelper.H) {
-                            activeHelper.H = false;
+                        androidx.core.widget.AutoScrollHelper activeHelper = (androidx.core.widget.AutoScrollHelper) this.target;
+                        // needsCancel makes the cancel event (action 3, ACTION_CANCEL) go to target
+                        // only once per scroll.
+                        if (activeHelper.needsCancel) {
+                            activeHelper.needsCancel = false;
                             long now = SystemClock.uptimeMillis();
                             MotionEvent cancelEvent = MotionEvent.obtain(now, now, 3, 0.0f, 0.0f, 0);
-                            activeHelper.w.onTouchEvent(cancelEvent);
+                            activeHelper.target.onTouchEvent(cancelEvent);
                             cancelEvent.recycle();
                         }
-                        if (scroller.f == 0L) {
+                        if (scroller.deltaTime == 0L) {
                             throw new RuntimeException("Cannot compute scroll delta before calling start()");
                         }
                         long currentTime = AnimationUtils.currentAnimationTimeMillis();
-                        float value = scroller.a(currentTime);
-                        long elapsed = currentTime - scroller.f;
-                        scroller.f = currentTime;
+                        float value = scroller.getValueAt(currentTime);
+                        long elapsed = currentTime - scroller.deltaTime;
+                        scroller.deltaTime = currentTime;
                         // The factor 4v - 4v² is 0 at v = 0 and v = 1 and peaks at 1 when v = 0.5.
-                        // For example, 16 ms elapsed, v = 0.5 and d = 2 give a delta of 16 * 1 * 2
-                        // = 32.
-                        int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.d);
-                        androidx.core.widget.j_2.b(((androidx.core.widget.i_2) this.v).K, delta);
-                        View scrollTarget = ((androidx.core.widget.i_2) this.v).w;
-                        WeakHashMap animators = ViewAnimatorCompat.animatorMap;
+                        // For example, 16 ms elapsed, v = 0.5 and targetVelocityY = 2 give a delta
+                        // of 16 * 1 * 2 = 32.
+                        int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.targetVelocityY);
+                        ((AbsListView) ((androidx.core.widget.AutoScrollHelper) this.target).listView).scrollListBy(delta);
+                        View scrollTarget = ((androidx.core.widget.AutoScrollHelper) this.target).target;
                         // Reposting itself for the next animation frame keeps the scroll going
                         // until the stop test above passes.
                         ViewAnimationPoster.postOnAnimation(scrollTarget, this);
@@ -433,45 +431,46 @@ public final class e_2 implements Runnable {
                 }
                 return;
             case 8:
-                ((ViewDragTracker) this.v).setDragState(0);
+                ((ViewDragTracker) this.target).setDragState(0);
                 return;
             case 9:
-                b();
+                rebind();
                 return;
             case 10:
-                androidx.drawerlayout.widget.b_2 dragCallback = (androidx.drawerlayout.widget.b_2) this.v;
-                int edgeSize = dragCallback.z.edgeSize;
+                androidx.drawerlayout.widget.ViewDragCallback dragCallback = (androidx.drawerlayout.widget.ViewDragCallback) this.target;
+                int edgeSize = dragCallback.dragger.edgeSize;
                 // Gravity 3 is the left edge and 5 the right.
-                boolean leftEdge = dragCallback.y == 3;
-                DrawerLayout drawerLayout = dragCallback.B;
+                boolean leftEdge = dragCallback.absGravity == 3;
+                DrawerLayout drawerLayout = dragCallback.drawerLayout;
                 View drawer;
                 int peekLeft;
                 if (leftEdge) {
-                    drawer = drawerLayout.d(3);
+                    drawer = drawerLayout.findDrawerWithGravity(3);
                     // Target left edge for the peek. A left drawer 300 wide with edgeSize 20 ends
                     // at -280, leaving 20 px showing. A right drawer in a 1080-wide layout ends at
                     // 1080 - 20 = 1060.
                     peekLeft = (drawer != null ? -drawer.getWidth() : 0) + edgeSize;
                 } else {
-                    drawer = drawerLayout.d(5);
+                    drawer = drawerLayout.findDrawerWithGravity(5);
                     peekLeft = drawerLayout.getWidth() - edgeSize;
                 }
                 // The drawer slides only if it is still less open than the peek position and
-                // g(drawer) returns 0.
+                // getDrawerLockMode(drawer) returns 0.
                 if (drawer != null && (leftEdge && drawer.getLeft() < peekLeft || !leftEdge && drawer.getLeft() > peekLeft)
-                        && drawerLayout.g(drawer) == 0) {
+                        && drawerLayout.getDrawerLockMode(drawer) == 0) {
                     DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) drawer.getLayoutParams();
-                    dragCallback.z.smoothSlideViewTo(drawer, peekLeft, drawer.getTop());
-                    layoutParams.c = true;
+                    dragCallback.dragger.smoothSlideViewTo(drawer, peekLeft, drawer.getTop());
+                    layoutParams.isPeeking = true;
                     drawerLayout.invalidate();
-                    int otherGravity = dragCallback.y == 3 ? 5 : 3;
-                    DrawerLayout callbackLayout = dragCallback.B;
-                    View otherDrawer = callbackLayout.d(otherGravity);
+                    int otherGravity = dragCallback.absGravity == 3 ? 5 : 3;
+                    DrawerLayout callbackLayout = dragCallback.drawerLayout;
+                    View otherDrawer = callbackLayout.findDrawerWithGravity(otherGravity);
                     if (otherDrawer != null) {
-                        callbackLayout.b(otherDrawer);
+                        callbackLayout.closeDrawer(otherDrawer);
                     }
-                    // L makes the cancel event go to the children only once until it is reset.
-                    if (!drawerLayout.L) {
+                    // childrenCanceledTouch makes the cancel event go to the children only once
+                    // until it is reset.
+                    if (!drawerLayout.childrenCanceledTouch) {
                         long eventTime = SystemClock.uptimeMillis();
                         MotionEvent cancelTouch = MotionEvent.obtain(eventTime, eventTime, 3, 0.0f, 0.0f, 0);
                         int childCount = drawerLayout.getChildCount();
@@ -479,40 +478,40 @@ public final class e_2 implements Runnable {
                             drawerLayout.getChildAt(i).dispatchTouchEvent(cancelTouch);
                         }
                         cancelTouch.recycle();
-                        drawerLayout.L = true;
+                        drawerLayout.childrenCanceledTouch = true;
                     }
                 }
                 return;
             case 11:
-                WorkChecks.checkNotNull(this.v);
+                WorkChecks.checkNotNull(this.target);
                 SystemClock.uptimeMillis();
                 throw null;
             case 12:
-                c();
+                setPostedValue();
                 return;
             case 13:
-                d();
+                refreshInvalidatedTables();
                 return;
             case 14:
-                ((ViewPager) this.v).m(0);
-                ((ViewPager) this.v).k();
+                ((ViewPager) this.target).setScrollState(0);
+                ((ViewPager) this.target).populate();
                 return;
             case 15:
                 try {
-                    // Any Throwable from doWork is handed to z.m instead of escaping the executor
-                    // thread.
-                    WorkResult result = ((Worker) this.v).doWork();
-                    ((Worker) this.v).z.l(result);
+                    // Any Throwable from doWork is handed to future.setException instead of
+                    // escaping the executor thread.
+                    WorkResult result = ((Worker) this.target).doWork();
+                    ((Worker) this.target).future.set(result);
                     return;
                 } catch (Throwable e) {
-                    ((Worker) this.v).z.m(e);
+                    ((Worker) this.target).future.setException(e);
                     return;
                 }
             case 16:
-                e();
+                setupAndRunConstraintTrackingWork();
                 return;
             case 17:
-                l3_2 connection = (l3_2) this.v;
+                l3_2 connection = (l3_2) this.target;
                 try {
                     ((d_2) connection.w).z.e();
                     return;
@@ -521,7 +520,7 @@ public final class e_2 implements Runnable {
                     return;
                 }
             case 18:
-                z_2 request = (z_2) this.v;
+                z_2 request = (z_2) this.target;
                 d_2 billingClient = request.y;
                 billingClient.k(0);
                 BillingResult responseResult = e0_2.k;
@@ -530,14 +529,14 @@ public final class e_2 implements Runnable {
                 return;
             case 19:
                 try {
-                    ((Runnable) this.v).run();
+                    ((Runnable) this.target).run();
                     return;
                 } catch (Exception e) {
                     AdSettingsUpdater.logError("Executor", "Background execution failure.", e);
                     return;
                 }
             case 20:
-                AdLoadListener requestListener = ((AdLoadRequest) this.v).callbacks.listener;
+                AdLoadListener requestListener = ((AdLoadRequest) this.target).callbacks.listener;
                 // With no listener attached, the failure is silently dropped.
                 if (requestListener != null) {
                     try {
@@ -550,7 +549,7 @@ public final class e_2 implements Runnable {
                 }
                 return;
             case 21:
-                AdLoadListener callbackListener = ((AdLoadCallbacks) this.v).listener;
+                AdLoadListener callbackListener = ((AdLoadCallbacks) this.target).listener;
                 if (callbackListener != null) {
                     try {
                         callbackListener.onAdFailedToLoad(1);
@@ -562,7 +561,7 @@ public final class e_2 implements Runnable {
                 }
                 return;
             case 22:
-                RemoteAdListener adListener = (RemoteAdListener) this.v;
+                RemoteAdListener adListener = (RemoteAdListener) this.target;
                 if (adListener != null) {
                     try {
                         adListener.onAdFailedToLoad(1);
@@ -574,20 +573,20 @@ public final class e_2 implements Runnable {
                 }
                 return;
             case 23:
-                ((AdTask) this.v).execute();
+                ((AdTask) this.target).execute();
                 return;
             case 24:
-                AdRequestTask requestTask = (AdRequestTask) this.v;
+                AdRequestTask requestTask = (AdRequestTask) this.target;
                 Thread.currentThread();
                 requestTask.getClass();
-                ((AdRequestTask) this.v).process();
+                ((AdRequestTask) this.target).process();
                 return;
             case 25:
-                ((AdController) this.v).update();
+                ((AdController) this.target).update();
                 return;
             case 26:
                 // Clears the stored app set id once it has gone unused for 390 days.
-                Context context = ((AppSetIdStore) this.v).context;
+                Context context = ((AppSetIdStore) this.target).context;
                 SharedPreferences sharedPreferences = context.getSharedPreferences("app_set_id_storage", 0);
                 long lastUsedTime = sharedPreferences.getLong("app_set_id_last_used_time", -1L);
                 // -1 means no use was ever recorded, so nothing is cleared. 390 days is 390 *
@@ -612,15 +611,15 @@ public final class e_2 implements Runnable {
                 return;
             case 27:
                 // Either the delegate finished first or the timeout fired.
-                u0_2 timeoutFuture = (u0_2) this.v;
-                // v is cleared below on the first run that finds a delegate, so a second run
+                u0_2 timeoutFuture = (u0_2) this.target;
+                // target is cleared below on the first run that finds a delegate, so a second run
                 // returns here.
                 if (timeoutFuture == null) {
                     return;
                 }
                 t0_2 delegate = timeoutFuture.B;
                 if (delegate != null) {
-                    this.v = null;
+                    this.target = null;
                     // If the delegate finished first, its outcome is copied into the outer future.
                     // A cancellation already stored there is passed on to the delegate instead.
                     if (delegate.isDone()) {
@@ -702,7 +701,7 @@ public final class e_2 implements Runnable {
                 }
                 return;
             case 28:
-                BackgroundTransitionTask transitionTask = (BackgroundTransitionTask) this.v;
+                BackgroundTransitionTask transitionTask = (BackgroundTransitionTask) this.target;
                 SessionTracker sessionTracker = transitionTask.tracker;
                 long transitionTime = transitionTask.timestamp;
                 ((SessionManager) sessionTracker.owner).checkOnWorkerThread();
@@ -729,8 +728,8 @@ public final class e_2 implements Runnable {
             default:
                 // The callback runs while holding the lock, so clearing the listener under that
                 // lock cannot overlap a call in progress.
-                synchronized (((CompletionListenerHolder) this.v).lock) {
-                    CompletionCallback completionCallback = (CompletionCallback) ((CompletionListenerHolder) this.v).listener;
+                synchronized (((CompletionListenerHolder) this.target).lock) {
+                    CompletionCallback completionCallback = (CompletionCallback) ((CompletionListenerHolder) this.target).listener;
                     if (completionCallback != null) {
                         completionCallback.onComplete();
                         return;

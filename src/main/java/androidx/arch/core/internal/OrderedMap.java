@@ -1,4 +1,4 @@
-package app.teldatia;
+package androidx.arch.core.internal;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public final class OrderedMap extends IterableMap {
         return answer;
     }
 
-    public final Object put(Object key, Object val) {
+    public final Object putIfAbsent(Object key, Object val) {
         ListEntry e = findEntry(key);
         // An existing key keeps its first value: the call returns that value and leaves the map
         // unchanged.

@@ -1,5 +1,5 @@
 // Stands in for the ordered map's forward iterator (walks start..end, follows removals).
-package app.teldatia;
+package androidx.arch.core.internal;
 
 import java.util.NoSuchElementException;
 

@@ -1,5 +1,5 @@
 // Stands in for the ordered map's linked entry.
-package app.teldatia;
+package androidx.arch.core.internal;
 
 import java.util.Map;
 import java.util.Objects;

@@ -1,5 +1,5 @@
 // Stands in for the ordered map's iterator base.
-package app.teldatia;
+package androidx.arch.core.internal;
 
 import java.util.Iterator;
 

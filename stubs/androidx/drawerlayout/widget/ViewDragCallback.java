@@ -1,0 +1,16 @@
+// Stands in for DrawerLayout's per-edge drag callback.
+package androidx.drawerlayout.widget;
+
+import dragging.ViewDragTracker;
+
+public class ViewDragCallback {
+    public final ViewDragTracker dragger;
+    public final int absGravity;
+    public final DrawerLayout drawerLayout;
+
+    public ViewDragCallback(ViewDragTracker z, int gravity, DrawerLayout B) {
+        this.dragger = z;
+        this.absGravity = gravity;
+        this.drawerLayout = B;
+    }
+}
