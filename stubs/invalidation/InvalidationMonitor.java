@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import com.google.android.gms.internal.measurement.TwoSlotHolder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
@@ -37,8 +37,8 @@ public class InvalidationMonitor {
             this.writeAheadLogging = writeAheadLogging;
         }
 
-        public Cursor query(l3_2 query) {
-            return this.openHelper.db.sqliteDatabase.rawQuery((String) query.v, null);
+        public Cursor query(TwoSlotHolder query) {
+            return this.openHelper.db.sqliteDatabase.rawQuery((String) query.first, null);
         }
     }
 

@@ -48,24 +48,23 @@ import appset.AppSetIdStore;
 
 import background.SessionTracker;
 
-import com.android.billingclient.api.d_2;
-import com.android.billingclient.api.e0_2;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResults;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.z_2;
+import com.android.billingclient.api.PendingBillingCall;
 import com.google.android.gms.internal.ads.TimeoutFutureException;
 import com.google.android.gms.internal.ads.AdsLogger;
 import com.google.android.gms.internal.ads.EngagementTracker;
 import com.google.android.gms.internal.ads.RemoteAdListener;
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.android.gms.internal.play_billing.c0_2;
-import com.google.android.gms.internal.play_billing.d0_2;
-import com.google.android.gms.internal.play_billing.f0_2;
-import com.google.android.gms.internal.play_billing.l0_2;
-import com.google.android.gms.internal.play_billing.o0_2;
-import com.google.android.gms.internal.play_billing.q0_2;
-import com.google.android.gms.internal.play_billing.t0_2;
-import com.google.android.gms.internal.play_billing.u0_2;
-import com.google.android.gms.internal.play_billing.v_2;
+import com.google.android.gms.internal.measurement.TwoSlotHolder;
+import com.google.android.gms.internal.play_billing.FutureCancellation;
+import com.google.android.gms.internal.play_billing.SetFuture;
+import com.google.android.gms.internal.play_billing.FutureFailure;
+import com.google.android.gms.internal.play_billing.AtomicHelper;
+import com.google.android.gms.internal.play_billing.DirectExecutor;
+import com.google.android.gms.internal.play_billing.AbstractFuture;
+import com.google.android.gms.internal.play_billing.ListenableFuture;
+import com.google.android.gms.internal.play_billing.TimeoutFuture;
 
 import constraints.ConstraintChecker;
 
@@ -301,7 +300,7 @@ public final class LibraryRunnable implements Runnable {
     // Reads the ids of the tables marked as invalidated and clears the marks.
     public final HashSet checkUpdatedTable() {
         // Column 0 is read as the table id, and duplicates collapse in the set.
-        Cursor cursor = ((InvalidationMonitor) this.target).database.query(new l3_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
+        Cursor cursor = ((InvalidationMonitor) this.target).database.query(new TwoSlotHolder("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
         try {
             HashSet hashSet = new HashSet();
             while (cursor.moveToNext()) {
@@ -511,21 +510,21 @@ public final class LibraryRunnable implements Runnable {
                 setupAndRunConstraintTrackingWork();
                 return;
             case 17:
-                l3_2 connection = (l3_2) this.target;
+                TwoSlotHolder connection = (TwoSlotHolder) this.target;
                 try {
-                    ((d_2) connection.w).z.e();
+                    ((BillingClientImpl) connection.second).connectionListener.onBillingServiceDisconnected();
                     return;
                 } catch (Throwable e) {
-                    v_2.i("BillingClient", "Exception calling onBillingServiceDisconnected.", e);
+                    Log.w("BillingClient", "Exception calling onBillingServiceDisconnected.", e);
                     return;
                 }
             case 18:
-                z_2 request = (z_2) this.target;
-                d_2 billingClient = request.y;
-                billingClient.k(0);
-                BillingResult responseResult = e0_2.k;
-                billingClient.j(request.x, responseResult, 24);
-                request.c(responseResult);
+                PendingBillingCall request = (PendingBillingCall) this.target;
+                BillingClientImpl billingClient = request.client;
+                billingClient.setConnectionState(0);
+                BillingResult responseResult = BillingResults.SERVICE_TIMEOUT;
+                billingClient.logFailure(request.request, responseResult, 24);
+                request.deliverResult(responseResult);
                 return;
             case 19:
                 try {
@@ -611,56 +610,56 @@ public final class LibraryRunnable implements Runnable {
                 return;
             case 27:
                 // Either the delegate finished first or the timeout fired.
-                u0_2 timeoutFuture = (u0_2) this.target;
+                TimeoutFuture timeoutFuture = (TimeoutFuture) this.target;
                 // target is cleared below on the first run that finds a delegate, so a second run
                 // returns here.
                 if (timeoutFuture == null) {
                     return;
                 }
-                t0_2 delegate = timeoutFuture.B;
+                ListenableFuture delegate = timeoutFuture.delegateRef;
                 if (delegate != null) {
                     this.target = null;
                     // If the delegate finished first, its outcome is copied into the outer future.
                     // A cancellation already stored there is passed on to the delegate instead.
                     if (delegate.isDone()) {
-                        Object value = timeoutFuture.u;
+                        Object value = timeoutFuture.value;
                         if (value == null) {
                             if (delegate.isDone()) {
-                                Object delegateValue = q0_2.n(delegate);
-                                if (l0_2.A.p1(timeoutFuture, null, delegateValue)) {
-                                    q0_2.q(timeoutFuture);
+                                Object delegateValue = AbstractFuture.getFutureValue(delegate);
+                                if (AtomicHelper.INSTANCE.casValue(timeoutFuture, null, delegateValue)) {
+                                    AbstractFuture.complete(timeoutFuture);
                                     return;
                                 }
                                 return;
                             }
-                            d0_2 setFuture = new d0_2(timeoutFuture, delegate);
-                            if (l0_2.A.p1(timeoutFuture, null, setFuture)) {
+                            SetFuture setFuture = new SetFuture(timeoutFuture, delegate);
+                            if (AtomicHelper.INSTANCE.casValue(timeoutFuture, null, setFuture)) {
                                 try {
-                                    delegate.c(setFuture, o0_2.INSTANCE);
+                                    delegate.addListener(setFuture, DirectExecutor.INSTANCE);
                                     return;
                                 } catch (Throwable e) {
-                                    f0_2 failure = f0_2.b;
+                                    FutureFailure failure = FutureFailure.FALLBACK_INSTANCE;
                                     try {
                                         // If building the failure itself throws, the prebuilt
-                                        // f0_2.b is stored in its place.
-                                        failure = new f0_2(e);
+                                        // FutureFailure.FALLBACK_INSTANCE is stored in its place.
+                                        failure = new FutureFailure(e);
                                     } catch (Exception | Error unused) {
                                     }
-                                    l0_2.A.p1(timeoutFuture, setFuture, failure);
+                                    AtomicHelper.INSTANCE.casValue(timeoutFuture, setFuture, failure);
                                     return;
                                 }
                             }
-                            value = timeoutFuture.u;
+                            value = timeoutFuture.value;
                         }
-                        if (value instanceof c0_2) {
-                            delegate.cancel(((c0_2) value).a);
+                        if (value instanceof FutureCancellation) {
+                            delegate.cancel(((FutureCancellation) value).wasInterrupted);
                             return;
                         }
                         return;
                     }
                     try {
-                        Delayed delayed = timeoutFuture.C;
-                        timeoutFuture.C = null;
+                        Delayed delayed = timeoutFuture.timer;
+                        timeoutFuture.timer = null;
                         String str = "Timed out";
                         String fullMessage;
                         try {
@@ -683,14 +682,14 @@ public final class LibraryRunnable implements Runnable {
                             fullMessage = str + ": " + delegate.toString();
                         } catch (Throwable e) {
                             TimeoutFutureException timeoutError = new TimeoutFutureException(1, str);
-                            f0_2 timeoutFailure = new f0_2(timeoutError);
-                            if (l0_2.A.p1(timeoutFuture, null, timeoutFailure)) {
-                                q0_2.q(timeoutFuture);
+                            FutureFailure timeoutFailure = new FutureFailure(timeoutError);
+                            if (AtomicHelper.INSTANCE.casValue(timeoutFuture, null, timeoutFailure)) {
+                                AbstractFuture.complete(timeoutFuture);
                             }
                             throw e;
                         }
-                        if (l0_2.A.p1(timeoutFuture, null, new f0_2(new TimeoutFutureException(1, fullMessage)))) {
-                            q0_2.q(timeoutFuture);
+                        if (AtomicHelper.INSTANCE.casValue(timeoutFuture, null, new FutureFailure(new TimeoutFutureException(1, fullMessage)))) {
+                            AbstractFuture.complete(timeoutFuture);
                         }
                         return;
                     } finally {

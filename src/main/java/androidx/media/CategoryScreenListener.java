@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.q_2;
-import com.google.android.gms.internal.measurement.l3_2;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.google.android.gms.internal.measurement.TwoSlotHolder;
 import com.pririlin.competitiveexampreparation.activity.CategorySelectionActivity;
 
 import java.util.List;
@@ -22,11 +22,11 @@ import app.quiz2.QuizListTask;
  * The target is a CategoriesFragment for category clicks, or a CategorySelectionActivity for its billing
  * connection and product query.
  */
-public final class CategoryScreenListener implements BillingClientStateListener, q_2 {
+public final class CategoryScreenListener implements BillingClientStateListener, ProductDetailsResponseListener {
     public final Object target;
 
-    public CategoryScreenListener(Object u) {
-        this.target = u;
+    public CategoryScreenListener(Object target) {
+        this.target = target;
     }
 
     /** Shows a wait dialog while QuizListTask builds the quiz list of the clicked category. */
@@ -42,7 +42,7 @@ public final class CategoryScreenListener implements BillingClientStateListener,
 
     @Override
     public final void onBillingSetupFinished(BillingResult billingResult) {
-        if (billingResult.a == 0) {
+        if (billingResult.responseCode == 0) {
             CategorySelectionActivity activity = (CategorySelectionActivity) target;
             // Owned purchases restore the remove-ads setting; product details enable the purchase.
             activity.billingClient.queryPurchasesAsync(new QuizResultHandler(0, this));
@@ -51,13 +51,13 @@ public final class CategoryScreenListener implements BillingClientStateListener,
     }
 
     @Override
-    public final void e() {
+    public final void onBillingServiceDisconnected() {
     }
 
     @Override
-    public final void a(BillingResult result, l3_2 response) {
-        List list = (List) response.v;
-        if (result.a == 0 && list != null && !list.isEmpty()) {
+    public final void onProductDetailsResponse(BillingResult result, TwoSlotHolder response) {
+        List list = (List) response.first;
+        if (result.responseCode == 0 && list != null && !list.isEmpty()) {
             ((CategorySelectionActivity) target).productDetailsList = list;
         }
     }

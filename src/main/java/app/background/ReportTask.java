@@ -32,7 +32,6 @@ import app.text.StringUtils;
 import app.time.Clock;
 import app.transport.TransportContext;
 
-import com.google.android.gms.internal.play_billing.u2_2;
 import com.pririlin.competitiveexampreparation.activity.CategorySelectionActivity;
 import com.pririlin.competitiveexampreparation.activity.GridViewActivity;
 
@@ -83,7 +82,7 @@ implements Runnable {
                 progressBar.setProgress(n);
                 // When solved is below count, the incorrect count would be negative, so only the
                 // percentage is shown.
-                textView.setText(counts.solved - this.count < 0 ? u2_2.i("Completed: ", n, "%") : StringUtils.startBuilder("Completed: ", n, "% (Correct answers: ", this.count, ", Incorrect answers: ").append(counts.solved - this.count).append(")").toString());
+                textView.setText(counts.solved - this.count < 0 ? "Completed: " + n + "%" : StringUtils.startBuilder("Completed: ", n, "% (Correct answers: ", this.count, ", Incorrect answers: ").append(counts.solved - this.count).append(")").toString());
                 progressBar.getProgressDrawable().setColorFilter(SupportMenu.CATEGORY_MASK, PorterDuff.Mode.SRC_IN);
                 Bundle bundle = new Bundle();
                 bundle.putInt("CEPProgressPercentage", n);
@@ -111,7 +110,7 @@ implements Runnable {
                 ProgressBar progressBar = (ProgressBar)shown.customView.findViewById(IdRes.dialogProgressBar);
                 TextView textView = (TextView)shown.customView.findViewById(IdRes.dialogProgressText);
                 progressBar.setProgress(n);
-                textView.setText(counts.solved - this.count < 0 ? u2_2.i("Completed: ", n, "%") : StringUtils.startBuilder("Completed: ", n, "% (Correct answers: ", this.count, ", Incorrect answers: ").append(counts.solved - this.count).append(")").toString());
+                textView.setText(counts.solved - this.count < 0 ? "Completed: " + n + "%" : StringUtils.startBuilder("Completed: ", n, "% (Correct answers: ", this.count, ", Incorrect answers: ").append(counts.solved - this.count).append(")").toString());
                 progressBar.getProgressDrawable().setColorFilter(SupportMenu.CATEGORY_MASK, PorterDuff.Mode.SRC_IN);
                 Bundle bundle = new Bundle();
                 bundle.putInt("CEPProgressPercentage", n);

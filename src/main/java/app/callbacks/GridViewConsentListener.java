@@ -3,11 +3,11 @@ package app.callbacks;
 import android.util.Log;
 
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.q_2;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
-import com.google.android.gms.internal.measurement.l3_2;
+import com.google.android.gms.internal.measurement.TwoSlotHolder;
 import com.pririlin.competitiveexampreparation.activity.GridViewActivity;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import app.res.StringRes;
 /**
  * Receives consent updates and product query results for GridViewActivity.
  */
-public final class GridViewConsentListener implements ConsentInfoUpdateListener, q_2 {
+public final class GridViewConsentListener implements ConsentInfoUpdateListener, ProductDetailsResponseListener {
     public final GridViewActivity activity;
 
     public GridViewConsentListener(GridViewActivity gridViewActivity) {
@@ -29,10 +29,10 @@ public final class GridViewConsentListener implements ConsentInfoUpdateListener,
      * query keeps the previous list.
      */
     @Override
-    public final void a(BillingResult result, l3_2 response) {
+    public final void onProductDetailsResponse(BillingResult result, TwoSlotHolder response) {
         // Response code 0 means the query succeeded
-        if (result.a == 0) {
-            List list = (List) response.v;
+        if (result.responseCode == 0) {
+            List list = (List) response.first;
             if (list != null && !list.isEmpty()) {
                 this.activity.productDetailsList = list;
             }

@@ -29,19 +29,19 @@ import app.animation.ViewAnimatorCompat;
 import app.tasks.ResultListener;
 import app.tasks.Task;
 
-public final class QuizResultHandler implements ResultListener, com.android.billingclient.api.s_2, DialogListener {
+public final class QuizResultHandler implements ResultListener, com.android.billingclient.api.PurchasesResponseListener, DialogListener {
 
     public final int kind;
     public final Object target;
 
     @Override
-    public final void a(List list) {
+    public final void onQueryPurchasesResponse(List list) {
 
         for (com.android.billingclient.api.Purchase purchase : (List<com.android.billingclient.api.Purchase>) list) {
 
-            if (purchase.b() == 1) {
+            if (purchase.getPurchaseState() == 1) {
 
-                ArrayList products = purchase.a();
+                ArrayList products = purchase.getProducts();
 
                 for (int counting = 0; counting < products.size(); counting++) {
 

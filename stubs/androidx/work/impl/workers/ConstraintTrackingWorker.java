@@ -15,8 +15,8 @@ public class ConstraintTrackingWorker {
     public static final class Data {
         public final Map values;
 
-        public Data(Map a) {
-            this.values = a;
+        public Data(Map values) {
+            this.values = values;
         }
     }
 

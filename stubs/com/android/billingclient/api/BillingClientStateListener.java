@@ -4,5 +4,5 @@ package com.android.billingclient.api;
 public interface BillingClientStateListener {
     void onBillingSetupFinished(BillingResult result);
 
-    void e();
+    void onBillingServiceDisconnected();
 }

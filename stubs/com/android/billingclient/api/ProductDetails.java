@@ -2,23 +2,23 @@
 package com.android.billingclient.api;
 
 public final class ProductDetails {
-    public final String c;
-    private final OfferDetails offer;
+    public final String productId;
+    private final OneTimePurchaseOfferDetails offer;
 
     public ProductDetails(String productId, String offerToken) {
-        c = productId;
-        offer = offerToken == null ? null : new OfferDetails(offerToken);
+        this.productId = productId;
+        offer = offerToken == null ? null : new OneTimePurchaseOfferDetails(offerToken);
     }
 
-    public final OfferDetails a() {
+    public final OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
         return offer;
     }
 
-    public static final class OfferDetails {
-        public final String a;
+    public static final class OneTimePurchaseOfferDetails {
+        public final String offerToken;
 
-        private OfferDetails(String offerToken) {
-            a = offerToken;
+        private OneTimePurchaseOfferDetails(String offerToken) {
+            this.offerToken = offerToken;
         }
     }
 }

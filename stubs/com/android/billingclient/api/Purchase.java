@@ -8,19 +8,19 @@ import java.util.ArrayList;
 public final class Purchase {
     private final int state;
     private final ArrayList<String> productIds;
-    public final JSONObject c;
+    public final JSONObject json;
 
     public Purchase(int state, ArrayList<String> productIds, JSONObject json) {
         this.state = state;
         this.productIds = productIds;
-        this.c = json;
+        this.json = json;
     }
 
-    public final int b() {
+    public final int getPurchaseState() {
         return state;
     }
 
-    public final ArrayList<String> a() {
+    public final ArrayList<String> getProducts() {
         return productIds;
     }
 }

@@ -28,14 +28,14 @@ public final class MultiCallback implements BillingClientStateListener, DialogLi
 
     @Override
     public final void onBillingSetupFinished(BillingResult billingResult) {
-        if (billingResult.a == 0) {
+        if (billingResult.responseCode == 0) {
             GridViewActivity activity = (GridViewActivity) target;
             activity.billingClient.queryProductDetailsAsync(activity.skuList, new GridViewConsentListener(activity));
         }
     }
 
     @Override
-    public final void e() {
+    public final void onBillingServiceDisconnected() {
     }
 
     @Override

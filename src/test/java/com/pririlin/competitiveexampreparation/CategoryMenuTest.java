@@ -40,7 +40,7 @@ import app.res.IdRes;
 import app.stats.ProgressCounts;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.d_2;
+import com.android.billingclient.api.BillingClientImpl;
 import com.google.ads.consent.ConsentInformation;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pririlin.competitiveexampreparation.activity.CategorySelectionActivity;
@@ -88,7 +88,7 @@ public class CategoryMenuTest {
 
     @After
     public void reset() {
-        d_2.resetForTest();
+        BillingClientImpl.resetForTest();
         ConsentInformation.setTestInEea(false);
         FirebaseAnalytics.getInstance(app).events.clear();
     }
@@ -200,7 +200,7 @@ public class CategoryMenuTest {
         tap(c, IdRes.removeads);
         dialog("The purchase was cancelled.");
         assertTrue(menu(c).findItem(IdRes.removeads).isVisible());
-        d_2.setTestPurchases(Collections.singletonList(purchase(1)));
+        BillingClientImpl.setTestPurchases(Collections.singletonList(purchase(1)));
         tap(c, IdRes.removeads);
         assertEquals(0, ads());
         later();
@@ -211,16 +211,16 @@ public class CategoryMenuTest {
 
     @Test
     public void billingRestoresOwnedPurchasesOnlyWhenPaid() {
-        d_2.setTestPurchases(Collections.singletonList(purchase(2)));
+        BillingClientImpl.setTestPurchases(Collections.singletonList(purchase(2)));
         CategorySelectionActivity c = categories();
         assertEquals(0, ads());
         tap(c, IdRes.removeads);
         assertEquals(0, ads());
-        d_2.setTestPurchases(Collections.singletonList(purchase(1)));
+        BillingClientImpl.setTestPurchases(Collections.singletonList(purchase(1)));
         assertFalse(menu(start()).findItem(IdRes.removeads).isVisible());
         app.getSharedPreferences("mysettings", 0).edit().clear().commit();
-        d_2.resetForTest();
-        d_2.setTestFlowResponse(7);
+        BillingClientImpl.resetForTest();
+        BillingClientImpl.setTestFlowResponse(7);
         later();
         tap(c, IdRes.removeads);
         dialog("You already own this item. Ads are now removed.");

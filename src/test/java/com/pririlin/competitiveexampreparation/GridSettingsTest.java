@@ -22,7 +22,7 @@ import app.quiz2.QuizFragment;
 import app.res.DrawableResources;
 import app.res.IdRes;
 import cn.iwgang.countdownview.CountdownView;
-import com.android.billingclient.api.d_2;
+import com.android.billingclient.api.BillingClientImpl;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pririlin.competitiveexampreparation.activity.CategorySelectionActivity;
 import com.pririlin.competitiveexampreparation.activity.GridViewActivity;
@@ -209,11 +209,11 @@ public class GridSettingsTest {
                 .putExtra("Category", "aiimsmbbs_biology").putExtra("QuizId", 0)).setup();
         QuizFragment f = (QuizFragment) q.get().getSupportFragmentManager().B(IdRes.quiz_fragment_container);
         List<TextToSpeech> engines = List.of(g.get().tts, c.get().tts, f.tts);
-        List<d_2> billing = List.of(g.get().billingClient, (d_2) c.get().billingClient);
+        List<BillingClientImpl> billing = List.of(g.get().billingClient, (BillingClientImpl) c.get().billingClient);
         g.destroy();
         c.destroy();
         q.destroy();
         for (TextToSpeech tts : engines) assertTrue(shadowOf(tts).isShutdown());
-        for (d_2 client : billing) assertNull(client.z);
+        for (BillingClientImpl client : billing) assertNull(client.connectionListener);
     }
 }

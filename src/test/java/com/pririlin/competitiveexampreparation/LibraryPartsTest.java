@@ -34,8 +34,8 @@ import com.google.android.gms.internal.ads.TimeoutFutureException;
 import com.google.android.gms.internal.ads.VerboseAdLoggingFlag;
 import com.google.android.gms.internal.ads.DelegatingExecutor;
 import com.google.android.gms.internal.ads.CrashReportingFlag;
-import com.google.android.gms.internal.play_billing.f0_2;
-import com.google.android.gms.internal.play_billing.u0_2;
+import com.google.android.gms.internal.play_billing.FutureFailure;
+import com.google.android.gms.internal.play_billing.TimeoutFuture;
 import invalidation.InvalidationMonitor;
 import java.util.*;
 import java.util.concurrent.Delayed;
@@ -332,31 +332,31 @@ public class LibraryPartsTest {
     }
 
     @Test public void timeoutFailsTheFutureWithItsMessageAndCancelsTheDelegate() {
-        u0_2 outer = new u0_2(), inner = new u0_2();
-        outer.B = inner;
-        outer.C = late(25);
+        TimeoutFuture outer = new TimeoutFuture(), inner = new TimeoutFuture();
+        outer.delegateRef = inner;
+        outer.timer = late(25);
         int[] fired = {0};
-        outer.c(() -> fired[0]++, Runnable::run);
+        outer.addListener(() -> fired[0]++, Runnable::run);
         new LibraryRunnable(27, outer).run();
-        Throwable err = ((f0_2) outer.u).a;
+        Throwable err = ((FutureFailure) outer.value).exception;
         assertTrue(err instanceof TimeoutFutureException);
         assertEquals("Timed out (timeout delayed by 25 ms after scheduled time): " + inner, err.getMessage());
         assertTrue(inner.isCancelled());
-        assertNull(outer.C);
+        assertNull(outer.timer);
         assertEquals(1, fired[0]);
 
-        outer = new u0_2();
-        outer.B = inner = new u0_2();
-        outer.C = late(10);
+        outer = new TimeoutFuture();
+        outer.delegateRef = inner = new TimeoutFuture();
+        outer.timer = late(10);
         new LibraryRunnable(27, outer).run();
-        assertEquals("Timed out: " + inner, ((f0_2) outer.u).a.getMessage());
+        assertEquals("Timed out: " + inner, ((FutureFailure) outer.value).exception.getMessage());
 
-        outer = new u0_2();
-        outer.B = inner = new u0_2();
-        inner.u = "value";
+        outer = new TimeoutFuture();
+        outer.delegateRef = inner = new TimeoutFuture();
+        inner.value = "value";
         LibraryRunnable timeout = new LibraryRunnable(27, outer);
         timeout.run();
-        assertEquals("value", outer.u);
+        assertEquals("value", outer.value);
         assertFalse(inner.isCancelled());
         assertNull(timeout.target);
     }

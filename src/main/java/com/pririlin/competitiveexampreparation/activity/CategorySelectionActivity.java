@@ -36,16 +36,16 @@ import androidx.fragment.app.FragmentManager;
 import androidx.media.CategoryScreenListener;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.android.billingclient.api.a_2;
-import com.android.billingclient.api.b_2;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.google.ads.consent.ConsentForm;
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.android.gms.internal.play_billing.u1_2;
+import com.google.android.gms.internal.measurement.TwoSlotHolder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pririlin.competitiveexampreparation.model.Category;
 import com.pririlin.competitiveexampreparation.model.Player;
@@ -54,8 +54,6 @@ import app.ads.DialogClickListener;
 import app.callbacks.CategorySelectionClickListener;
 import app.callbacks.ConsentChoiceListener;
 import app.callbacks.TtsProgressListener;
-import app.collect.ListDefaults;
-import app.collect.ProductDetailsList;
 import app.databinding.ActivityCategorySelectionBinding;
 import app.databinding.ActivityCategorySelectionBindingImpl;
 import app.prefs.UserPrefs;
@@ -77,6 +75,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -87,7 +86,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-public class CategorySelectionActivity extends AppCompatActivity implements PurchasesUpdatedListener, b_2, TextToSpeech.OnInitListener {
+public class CategorySelectionActivity extends AppCompatActivity implements PurchasesUpdatedListener, AcknowledgePurchaseResponseListener, TextToSpeech.OnInitListener {
     public static final int DEFAULT_ZERO = 0;
     // Stored "removeadvertisements" value once ads have been removed
     private static final int type_remove_advert = 1;
@@ -119,20 +118,20 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
 
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
-        if (billingResult.a == 0 && purchases != null) { // OK
+        if (billingResult.responseCode == 0 && purchases != null) { // OK
             for (Object purchaseObj : purchases) {
                 Purchase purchase = (Purchase) purchaseObj;
 
-                if (purchase.b() == 1) { // purchased
+                if (purchase.getPurchaseState() == 1) { // purchased
                     // Recognize the purchase
-                    if (purchase.a().contains(removeAdsProductId)) {
+                    if (purchase.getProducts().contains(removeAdsProductId)) {
                         // Update shared preference
                         saveRemoveAdsSetting(true);
                         // Invalidate the options menu to refresh the UI
                         invalidateOptionsMenu();
                     }
 
-                    JSONObject jsonObject = purchase.c;
+                    JSONObject jsonObject = purchase.json;
 
                     // Acknowledge the purchase if it hasn't already been acknowledged.
                     boolean mIsAcknowledged = jsonObject.optBoolean("acknowledged", true);
@@ -143,20 +142,20 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
                             throw new IllegalArgumentException("Purchase token must be set");
                         }
 
-                        a_2 consumeParams = new a_2();
-                        consumeParams.a = consumePurchaseToken; // Set the purchase token directly
+                        AcknowledgePurchaseParams consumeParams = new AcknowledgePurchaseParams();
+                        consumeParams.purchaseToken = consumePurchaseToken; // Set the purchase token directly
 
                         // Acknowledge the purchase
-                        billingClient.a(consumeParams, this);
+                        billingClient.acknowledgePurchase(consumeParams, this);
                     }
                 }
             }
-        } else if (billingResult.a == 1) { // user canceled
+        } else if (billingResult.responseCode == 1) { // user canceled
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(StringRes.inapp_purchase_cancel);
             builder.setPositiveButton("OK!", new CategorySelectionClickListener(this, DEFAULT_ZERO));
             builder.show();
-        } else if (billingResult.a == 7) { // item already owned
+        } else if (billingResult.responseCode == 7) { // item already owned
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(StringRes.inapp_purchase_restore);
             builder.setPositiveButton("OK!", new CategorySelectionClickListener(this, DEFAULT_ZERO));
@@ -170,7 +169,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
     }
 
     @Override
-    public final void g() {
+    public final void onAcknowledgePurchaseResponse() {
     }
 
     @Override
@@ -275,13 +274,13 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         productIds.add(removeAdsProductId);  // Using String product IDs
 
         // Setup the Billing Library
-        com.android.billingclient.api.c_2 builder = new com.android.billingclient.api.c_2(this);
+        com.android.billingclient.api.BillingClient.Builder builder = new com.android.billingclient.api.BillingClient.Builder(this);
         PendingPurchasesParams params = new PendingPurchasesParams(true, false);
-        builder.a = params;
-        builder.c = this;
-        BillingClient billingClient2 = builder.a();
+        builder.pendingPurchasesParams = params;
+        builder.listener = this;
+        BillingClient billingClient2 = builder.build();
         this.billingClient = billingClient2;
-        billingClient2.d(new CategoryScreenListener(this));
+        billingClient2.startConnection(new CategoryScreenListener(this));
         this.tts = new TextToSpeech(this, this);
         this.tts.setOnUtteranceProgressListener(new TtsProgressListener(DEFAULT_ZERO, this));
         analytics = FirebaseAnalytics.getInstance(this);
@@ -578,33 +577,32 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         lastPurchaseAttemptTime = SystemClock.elapsedRealtime();
 
         for (ProductDetails productDetails : productDetailsList) {
-            if (productId.equals(productDetails.c)) {
-                l3_2 paramsBuilder = new l3_2();
-                paramsBuilder.v = productDetails;
+            if (productId.equals(productDetails.productId)) {
+                TwoSlotHolder paramsBuilder = new TwoSlotHolder();
+                paramsBuilder.first = productDetails;
 
-                if (productDetails.a() != null) {
-                    productDetails.a().getClass();
-                    String offerToken = productDetails.a().a;
+                if (productDetails.getOneTimePurchaseOfferDetails() != null) {
+                    productDetails.getOneTimePurchaseOfferDetails().getClass();
+                    String offerToken = productDetails.getOneTimePurchaseOfferDetails().offerToken;
                     if (offerToken != null) {
-                        paramsBuilder.w = offerToken;
+                        paramsBuilder.second = offerToken;
                     }
                 }
 
-                u1_2.x((ProductDetails) paramsBuilder.v, "ProductDetails is required for constructing ProductDetailsParams.");
-                com.android.billingclient.api.g_2 productParams = new com.android.billingclient.api.g_2(paramsBuilder);
-                int listCapacity = ListDefaults.capacity;
-                ProductDetailsList productDetailsParamsList = new ProductDetailsList(productParams);
+                Objects.requireNonNull(paramsBuilder.first, "ProductDetails is required for constructing ProductDetailsParams.");
+                com.android.billingclient.api.BillingFlowParams.ProductDetailsParams productParams = new com.android.billingclient.api.BillingFlowParams.ProductDetailsParams(paramsBuilder);
+                List<BillingFlowParams.ProductDetailsParams> productDetailsParamsList = Collections.singletonList(productParams);
 
-                com.android.billingclient.api.f_2 builder = new com.android.billingclient.api.f_2();
+                com.android.billingclient.api.BillingFlowParams.Builder builder = new com.android.billingclient.api.BillingFlowParams.Builder();
 
-                com.android.billingclient.api.h_2 extras = new com.android.billingclient.api.h_2();
-                extras.b = 0;
-                extras.a = true;
-                builder.z = extras;
-                builder.x = new ArrayList<>(productDetailsParamsList);
+                com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams extras = new com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams();
+                extras.replacementMode = 0;
+                extras.oldPurchaseOptional = true;
+                builder.subscriptionUpdateParams = extras;
+                builder.productDetailsParamsList = new ArrayList<>(productDetailsParamsList);
 
-                com.android.billingclient.api.j_2 flowParams = builder.b();
-                billingClient.b(this, flowParams);
+                com.android.billingclient.api.BillingFlowParams flowParams = builder.build();
+                billingClient.launchBillingFlow(this, flowParams);
                 break;
             }
         }

@@ -42,14 +42,13 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.android.billingclient.api.a_2;
-import com.android.billingclient.api.b_2;
-import com.android.billingclient.api.d_2;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentInformation;
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.android.gms.internal.play_billing.u1_2;
+import com.google.android.gms.internal.measurement.TwoSlotHolder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pririlin.competitiveexampreparation.model.Player;
 
@@ -75,6 +74,7 @@ import app.prefs.UserPrefs;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -83,14 +83,14 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-public class GridViewActivity extends AppCompatActivity implements PurchasesUpdatedListener, b_2, TextToSpeech.OnInitListener
+public class GridViewActivity extends AppCompatActivity implements PurchasesUpdatedListener, AcknowledgePurchaseResponseListener, TextToSpeech.OnInitListener
 {
 
     public ConsentForm consentForm;
     public FirebaseAnalytics firebaseAnalytics;
     public static final int defaultCode=0;
     public boolean adsRemoved = false;
-    public d_2 billingClient;
+    public BillingClientImpl billingClient;
     public long lastPurchaseTime = 0;
     // variables
     public TextToSpeech tts;
@@ -197,11 +197,11 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
             showLanguagePicker();
         }
         skuList.add(removeAdsSku);
-        com.android.billingclient.api.c_2 builder = new com.android.billingclient.api.c_2(GridViewActivity.this);
-        builder.a = new PendingPurchasesParams(true, false);
-        builder.c = this;
-        billingClient = builder.a();
-        billingClient.d(new MultiCallback(7, GridViewActivity.this));
+        com.android.billingclient.api.BillingClient.Builder builder = new com.android.billingclient.api.BillingClient.Builder(GridViewActivity.this);
+        builder.pendingPurchasesParams = new PendingPurchasesParams(true, false);
+        builder.listener = this;
+        billingClient = builder.build();
+        billingClient.startConnection(new MultiCallback(7, GridViewActivity.this));
         if(!adsRemoved) {
             ConsentInformation consentInformation = ConsentInformation.getInstance(this);
             String[] publisherIds = {"pub-0000000000000000"};
@@ -449,30 +449,30 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
 
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.responseCode;
         // 0: OK
         if (responseCode == 0 && list != null)
         {
             for (Purchase purchase : list)
             {
-                int purchaseStateCode = purchase.b();
+                int purchaseStateCode = purchase.getPurchaseState();
                 // 1: purchased
                 if(purchaseStateCode == 1)
                 {
-                    if(purchase.a().contains(removeAdsSku))
+                    if(purchase.getProducts().contains(removeAdsSku))
                     {
                         saveAdsRemoved(true);
                         invalidateOptionsMenu();
                     }
-                    JSONObject jo = purchase.c;
+                    JSONObject jo = purchase.json;
                     if(!jo.optBoolean("acknowledged", true)) {
                         String purchaseToken = jo.optString("token", jo.optString("purchaseToken"));
                         if (purchaseToken == null) {
                             throw new IllegalArgumentException("Purchase token must be set");
                         }
-                        a_2 consumeParams = new a_2();
-                        consumeParams.a = purchaseToken;
-                        billingClient.a(consumeParams, this);
+                        AcknowledgePurchaseParams consumeParams = new AcknowledgePurchaseParams();
+                        consumeParams.purchaseToken = purchaseToken;
+                        billingClient.acknowledgePurchase(consumeParams, this);
                     }
                 }
             }
@@ -493,7 +493,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
     }
 
     @Override
-    public final void g()
+    public final void onAcknowledgePurchaseResponse()
     {
 
     }
@@ -511,7 +511,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
 
         for (ProductDetails skuDetails : productDetailsList)
         {
-            sku = skuDetails.c;
+            sku = skuDetails.productId;
             if(product.equals(sku))
             {
                 purchaseItem = skuDetails;
@@ -523,30 +523,30 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
             return;
         }
 
-        l3_2 productDetailsParamsList = new l3_2();
-        productDetailsParamsList.v = purchaseItem;
+        TwoSlotHolder productDetailsParamsList = new TwoSlotHolder();
+        productDetailsParamsList.first = purchaseItem;
 
-        if (purchaseItem.a() != null)
+        if (purchaseItem.getOneTimePurchaseOfferDetails() != null)
         {
-            String offerToken = purchaseItem.a().a;
+            String offerToken = purchaseItem.getOneTimePurchaseOfferDetails().offerToken;
             if (offerToken != null)
             {
-                productDetailsParamsList.w = offerToken;
+                productDetailsParamsList.second = offerToken;
             }
         }
-        u1_2.x((ProductDetails) productDetailsParamsList.v,
+        Objects.requireNonNull(productDetailsParamsList.first,
                 "ProductDetails is required for constructing ProductDetailsParams.");
 
-        com.android.billingclient.api.g_2 productDetailsParams = new com.android.billingclient.api.g_2(productDetailsParamsList);
-        app.collect.ProductDetailsList productDetailsParamsItems = new app.collect.ProductDetailsList(productDetailsParams);
-        com.android.billingclient.api.f_2 builder = new com.android.billingclient.api.f_2();
-        builder.x = new ArrayList<>(productDetailsParamsItems);
-        com.android.billingclient.api.h_2 extras = new com.android.billingclient.api.h_2();
-        extras.b = 0;
-        extras.a = true;
-        builder.z = extras;
-        com.android.billingclient.api.j_2 billingFlowParams = builder.b();
-        billingClient.b(this, billingFlowParams);
+        com.android.billingclient.api.BillingFlowParams.ProductDetailsParams productDetailsParams = new com.android.billingclient.api.BillingFlowParams.ProductDetailsParams(productDetailsParamsList);
+        List<com.android.billingclient.api.BillingFlowParams.ProductDetailsParams> productDetailsParamsItems = Collections.singletonList(productDetailsParams);
+        com.android.billingclient.api.BillingFlowParams.Builder builder = new com.android.billingclient.api.BillingFlowParams.Builder();
+        builder.productDetailsParamsList = new ArrayList<>(productDetailsParamsItems);
+        com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams extras = new com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams();
+        extras.replacementMode = 0;
+        extras.oldPurchaseOptional = true;
+        builder.subscriptionUpdateParams = extras;
+        com.android.billingclient.api.BillingFlowParams billingFlowParams = builder.build();
+        billingClient.launchBillingFlow(this, billingFlowParams);
     }
     public final void showConsentForm()
     {

@@ -5,8 +5,8 @@ public class EngagementTracker {
     public final Object owner;
     public long lastElapsedMs = -1L;
 
-    public EngagementTracker(Object w) {
-        this.owner = w;
+    public EngagementTracker(Object owner) {
+        this.owner = owner;
     }
 
     public void recordEngagement(long elapsedMs, boolean a, boolean b) {

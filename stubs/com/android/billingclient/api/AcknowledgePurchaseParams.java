@@ -1,6 +1,6 @@
 // Stand-in for the Play Billing acknowledge parameters.
 package com.android.billingclient.api;
 
-public final class a_2 {
-    public String a;
+public final class AcknowledgePurchaseParams {
+    public String purchaseToken;
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.play_billing;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-public interface t0_2 extends Future {
-    void c(Runnable listener, Executor executor);
+public interface ListenableFuture extends Future {
+    void addListener(Runnable listener, Executor executor);
 }

@@ -7,19 +7,19 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import com.google.android.gms.internal.measurement.TwoSlotHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class d_2 extends BillingClient {
+public final class BillingClientImpl extends BillingClient {
     private static final ArrayList<Purchase> testPurchases = new ArrayList<>();
     private static int testFlowResponse = 1;
     private final PurchasesUpdatedListener listener;
-    public BillingClientStateListener z;
+    public BillingClientStateListener connectionListener;
 
-    public d_2(Context context, PendingPurchasesParams params, PurchasesUpdatedListener listener) {
+    public BillingClientImpl(Context context, PendingPurchasesParams params, PurchasesUpdatedListener listener) {
         this.listener = listener;
     }
 
@@ -41,32 +41,32 @@ public final class d_2 extends BillingClient {
     // Answers reach the app only while connected: endConnection drops those not yet delivered.
     private void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (z != null) r.run();
+            if (connectionListener != null) r.run();
         });
     }
 
     @Override
-    public final void d(BillingClientStateListener stateListener) {
-        z = stateListener;
+    public final void startConnection(BillingClientStateListener stateListener) {
+        connectionListener = stateListener;
         post(() -> stateListener.onBillingSetupFinished(new BillingResult(0)));
     }
 
     @Override
     public final void endConnection() {
-        z = null;
+        connectionListener = null;
     }
 
     @Override
-    public final void a(a_2 params, b_2 ackListener) {
-        post(ackListener::g);
+    public final void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener ackListener) {
+        post(ackListener::onAcknowledgePurchaseResponse);
     }
 
     // Ends the flow with the test purchase of that product if there is one, else with the flow answer (1 = cancelled).
     @Override
-    public final BillingResult b(Activity activity, j_2 params) {
-        String productId = params.x.isEmpty() ? null : params.x.get(0).productDetails.c;
+    public final BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        String productId = params.productDetailsParamsList.isEmpty() ? null : params.productDetailsParamsList.get(0).productDetails.productId;
         for (Purchase purchase : testPurchases) {
-            if (purchase.a().contains(productId)) {
+            if (purchase.getProducts().contains(productId)) {
                 post(() -> listener.onPurchasesUpdated(new BillingResult(0), new ArrayList<>(Collections.singletonList(purchase))));
                 return new BillingResult(0);
             }
@@ -77,24 +77,24 @@ public final class d_2 extends BillingClient {
     }
 
     @Override
-    public final void queryProductDetailsAsync(List<String> productIds, q_2 productListener) {
+    public final void queryProductDetailsAsync(List<String> productIds, ProductDetailsResponseListener productListener) {
         ArrayList<ProductDetails> found = new ArrayList<>();
         for (String id : productIds) found.add(new ProductDetails(id, null));
-        l3_2 response = new l3_2();
-        response.v = found;
-        post(() -> productListener.a(new BillingResult(0), response));
+        TwoSlotHolder response = new TwoSlotHolder();
+        response.first = found;
+        post(() -> productListener.onProductDetailsResponse(new BillingResult(0), response));
     }
 
     @Override
-    public final void queryPurchasesAsync(s_2 purchasesListener) {
+    public final void queryPurchasesAsync(PurchasesResponseListener purchasesListener) {
         ArrayList<Purchase> owned = new ArrayList<>(testPurchases);
-        post(() -> purchasesListener.a(owned));
+        post(() -> purchasesListener.onQueryPurchasesResponse(owned));
     }
 
-    public final void k(int state) {
+    public final void setConnectionState(int state) {
     }
 
-    public final void j(Object request, BillingResult result, int reason) {
-        Log.w("BillingClient", "Billing call failed: " + result.a + ", reason " + reason);
+    public final void logFailure(Object request, BillingResult result, int reason) {
+        Log.w("BillingClient", "Billing call failed: " + result.responseCode + ", reason " + reason);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.play_billing;
 
 import java.util.concurrent.Executor;
 
-public enum o0_2 implements Executor {
+public enum DirectExecutor implements Executor {
     INSTANCE;
 
     @Override

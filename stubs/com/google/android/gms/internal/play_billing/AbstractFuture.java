@@ -1,4 +1,4 @@
-// Stands in for the billing library's settable future base (state u: null pending, d0_2, f0_2, c0_2 or value).
+// Stands in for the billing library's settable future base (state value: null pending, SetFuture, FutureFailure, FutureCancellation or the result).
 package com.google.android.gms.internal.play_billing;
 
 import java.util.ArrayList;
@@ -9,26 +9,26 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public abstract class q0_2 implements t0_2 {
-    public volatile Object u;
+public abstract class AbstractFuture implements ListenableFuture {
+    public volatile Object value;
     public final List<Runnable> listeners = new ArrayList<>();
 
-    public static Object n(t0_2 done) {
-        if (done instanceof q0_2) {
-            return ((q0_2) done).u;
+    public static Object getFutureValue(ListenableFuture done) {
+        if (done instanceof AbstractFuture) {
+            return ((AbstractFuture) done).value;
         }
         try {
             return done.get();
         } catch (CancellationException e) {
-            return new c0_2(false);
+            return new FutureCancellation(false);
         } catch (ExecutionException e) {
-            return new f0_2(e.getCause());
+            return new FutureFailure(e.getCause());
         } catch (Exception e) {
-            return new f0_2(e);
+            return new FutureFailure(e);
         }
     }
 
-    public static void q(q0_2 f) {
+    public static void complete(AbstractFuture f) {
         List<Runnable> run;
         synchronized (f) {
             run = new ArrayList<>(f.listeners);
@@ -41,7 +41,7 @@ public abstract class q0_2 implements t0_2 {
     }
 
     @Override
-    public void c(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         synchronized (this) {
             if (!isDone()) {
                 this.listeners.add(() -> executor.execute(listener));
@@ -53,23 +53,23 @@ public abstract class q0_2 implements t0_2 {
 
     @Override
     public boolean isDone() {
-        Object state = this.u;
-        return state != null && !(state instanceof d0_2);
+        Object state = this.value;
+        return state != null && !(state instanceof SetFuture);
     }
 
     @Override
     public boolean isCancelled() {
-        return this.u instanceof c0_2;
+        return this.value instanceof FutureCancellation;
     }
 
     @Override
     public boolean cancel(boolean mayInterrupt) {
-        Object state = this.u;
-        if ((state == null || state instanceof d0_2) && l0_2.A.p1(this, state, new c0_2(mayInterrupt))) {
-            if (state instanceof d0_2) {
-                ((d0_2) state).delegate.cancel(mayInterrupt);
+        Object state = this.value;
+        if ((state == null || state instanceof SetFuture) && AtomicHelper.INSTANCE.casValue(this, state, new FutureCancellation(mayInterrupt))) {
+            if (state instanceof SetFuture) {
+                ((SetFuture) state).delegate.cancel(mayInterrupt);
             }
-            q(this);
+            complete(this);
             return true;
         }
         return false;
@@ -99,12 +99,12 @@ public abstract class q0_2 implements t0_2 {
     }
 
     private Object value() throws ExecutionException {
-        Object state = this.u;
-        if (state instanceof c0_2) {
+        Object state = this.value;
+        if (state instanceof FutureCancellation) {
             throw new CancellationException();
         }
-        if (state instanceof f0_2) {
-            throw new ExecutionException(((f0_2) state).a);
+        if (state instanceof FutureFailure) {
+            throw new ExecutionException(((FutureFailure) state).exception);
         }
         return state;
     }

@@ -3,6 +3,6 @@ package com.android.billingclient.api;
 
 import java.util.List;
 
-public interface s_2 {
-    void a(List<Purchase> purchases);
+public interface PurchasesResponseListener {
+    void onQueryPurchasesResponse(List<Purchase> purchases);
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Play Billing acknowledge listener.
 package com.android.billingclient.api;
 
-public interface b_2 {
-    void g();
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse();
 }
