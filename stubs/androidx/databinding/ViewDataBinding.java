@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX data-binding base class: D() posts the rebind runnable (androidx.activity.LibraryRunnable kind 9).
+// Stand-in for the AndroidX data-binding base class: requestRebind() posts the rebind runnable (androidx.activity.LibraryRunnable kind 9).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -9,30 +9,30 @@ import java.lang.ref.ReferenceQueue;
 import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding {
-    public static final ReferenceQueue<Object> H = new ReferenceQueue<>();
-    public static final e_2 I = new e_2();
+    public static final ReferenceQueue<Object> sReferenceQueue = new ReferenceQueue<>();
+    public static final RootReattachedListener ROOT_REATTACHED_LISTENER = new RootReattachedListener();
     static final WeakHashMap<View, ViewDataBinding> bindings = new WeakHashMap<>();
-    public boolean z;
-    public final View A;
-    public boolean B;
+    public boolean mPendingRebind;
+    public final View mRoot;
+    public boolean mIsExecutingPendingBindings;
 
     public ViewDataBinding(View root) {
-        A = root;
+        mRoot = root;
         bindings.put(root, this);
     }
 
-    public abstract boolean B();
+    public abstract boolean hasPendingBindings();
 
-    public abstract void A();
+    public abstract void executeBindings();
 
-    public void D() {
+    public void requestRebind() {
         synchronized (this) {
-            if (z) return;
-            z = true;
+            if (mPendingRebind) return;
+            mPendingRebind = true;
         }
         new Handler(Looper.getMainLooper()).post(new androidx.activity.LibraryRunnable(9, this));
     }
 
-    public void s() {
+    public void notifyPropertyChanged() {
     }
 }

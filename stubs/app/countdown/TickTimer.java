@@ -12,13 +12,13 @@ public final class TickTimer {
         timer = new CountDownTimer(millisInFuture, interval) {
             @Override
             public void onTick(long millisUntilFinished) {
-                view.b(millisUntilFinished);
+                view.updateShow(millisUntilFinished);
             }
 
             @Override
             public void onFinish() {
-                view.v = null;
-                view.b(0L);
+                view.timer = null;
+                view.updateShow(0L);
                 if (view.endListener != null) view.endListener.onEnd(view);
             }
         };

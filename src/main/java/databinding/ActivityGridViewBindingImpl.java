@@ -20,20 +20,20 @@ public class ActivityGridViewBindingImpl extends ActivityGridViewBinding {
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         if (mPlayer != null) {
-            ((AvatarView) A.findViewById(IdRes.avatar)).setAvatar(mPlayer.avatar.drawableId);
-            ((TextView) A.findViewById(IdRes.title)).setText(mPlayer.firstName + " " + mPlayer.lastInitial);
+            ((AvatarView) mRoot.findViewById(IdRes.avatar)).setAvatar(mPlayer.avatar.drawableId);
+            ((TextView) mRoot.findViewById(IdRes.title)).setText(mPlayer.firstName + " " + mPlayer.lastInitial);
         }
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the AndroidX support action bar handle returned by r().
+// Stand-in for the AndroidX support action bar handle returned by getSupportActionBar().
 package androidx.appcompat.app;
 
 public class ActionBar {
-    public void O0() {
+    public void hideTitle() {
     }
 }

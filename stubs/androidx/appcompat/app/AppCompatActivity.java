@@ -11,7 +11,7 @@ public class AppCompatActivity extends FragmentActivity {
         setActionBar(toolbar);
     }
 
-    public ActionBar r() {
+    public ActionBar getSupportActionBar() {
         if (actionBar == null) actionBar = new ActionBar();
         return actionBar;
     }

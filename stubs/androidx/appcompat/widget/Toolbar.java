@@ -9,6 +9,6 @@ public class Toolbar extends android.widget.Toolbar {
         super(context, attrs);
     }
 
-    public void A() {
+    public void openOverflowMenu() {
     }
 }

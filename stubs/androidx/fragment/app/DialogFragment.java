@@ -1,16 +1,16 @@
-// Stand-in for AndroidX DialogFragment: Q() attaches it and shows the Dialog from P().
+// Stand-in for AndroidX DialogFragment: show() attaches it and shows the Dialog from onCreateDialog().
 package androidx.fragment.app;
 
 import android.app.Dialog;
 
 public class DialogFragment extends Fragment {
-    public Dialog P() {
-        return new Dialog(k());
+    public Dialog onCreateDialog() {
+        return new Dialog(requireContext());
     }
 
-    public void Q(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         manager.attach(this, null, 0);
-        Dialog dialog = P();
+        Dialog dialog = onCreateDialog();
         if (dialog != null) dialog.show();
     }
 }

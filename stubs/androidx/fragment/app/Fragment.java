@@ -10,48 +10,48 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    public Bundle z;
-    public View Y;
-    public FragmentActivity M;
-    public boolean E;
-    public boolean W;
+    public Bundle mArguments;
+    public View mView;
+    public FragmentActivity mHost;
+    public boolean mAdded;
+    public boolean mCalled;
     int containerId;
     Bundle savedState;
 
-    public FragmentActivity g() {
-        return M;
+    public FragmentActivity getActivity() {
+        return mHost;
     }
 
-    public Context k() {
-        if (M == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
-        return M;
+    public Context requireContext() {
+        if (mHost == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        return mHost;
     }
 
-    public Resources o() {
-        return k().getResources();
+    public Resources getResources() {
+        return requireContext().getResources();
     }
 
-    public void M(Bundle args) {
-        z = args;
+    public void setArguments(Bundle args) {
+        mArguments = args;
     }
 
-    public void N(Intent intent) {
-        k().startActivity(intent);
+    public void startActivity(Intent intent) {
+        requireContext().startActivity(intent);
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        W = true;
+        mCalled = true;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    public void E(View view) {
+    public void onViewCreated(View view) {
     }
 
-    public void F(Bundle savedInstanceState) {
-        W = true;
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        mCalled = true;
     }
 
     public void onSaveInstanceState(Bundle outState) {

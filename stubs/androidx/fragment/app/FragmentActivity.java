@@ -7,33 +7,33 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 
 public class FragmentActivity extends ComponentActivity {
-    public final FragmentController J = new FragmentController(this);
+    public final FragmentController mFragments = new FragmentController(this);
 
     public FragmentManager getSupportFragmentManager() {
-        return J.c();
+        return mFragments.getSupportFragmentManager();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null) J.c().restoreState(savedInstanceState);
+        if (savedInstanceState != null) mFragments.getSupportFragmentManager().restoreState(savedInstanceState);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        J.c().restoreViews();
+        mFragments.getSupportFragmentManager().restoreViews();
     }
 
     @Override
     protected void onDestroy() {
-        for (Fragment f : J.c().fragments) f.onDestroy();
+        for (Fragment f : mFragments.getSupportFragmentManager().fragments) f.onDestroy();
         super.onDestroy();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        J.c().saveState(outState);
+        mFragments.getSupportFragmentManager().saveState(outState);
     }
 }

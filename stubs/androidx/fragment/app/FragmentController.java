@@ -8,7 +8,7 @@ public final class FragmentController {
         manager = new FragmentManager(host);
     }
 
-    public final FragmentManager c() {
+    public final FragmentManager getSupportFragmentManager() {
         return manager;
     }
 }

@@ -17,22 +17,23 @@ public class FragmentManager {
         this.activity = activity;
     }
 
-    public Fragment B(int containerViewId) {
+    public Fragment findFragmentById(int containerViewId) {
         for (int i = fragments.size() - 1; i >= 0; i--) {
             if (fragments.get(i).containerId == containerViewId) return fragments.get(i);
         }
         return null;
     }
 
-    // Attaches f (container null for a dialog fragment), creates its view and runs E(View) then F(Bundle).
+    // Attaches f (container null for a dialog fragment), creates its view and runs
+    // onViewCreated(View) then onViewStateRestored(Bundle).
     void attach(Fragment f, ViewGroup container, int containerId) {
         create(f, containerId, null);
         createView(f, container, null);
     }
 
     private void create(Fragment f, int containerId, Bundle savedState) {
-        f.M = activity;
-        f.E = true;
+        f.mHost = activity;
+        f.mAdded = true;
         f.containerId = containerId;
         fragments.add(f);
         f.onCreate(savedState);
@@ -41,11 +42,11 @@ public class FragmentManager {
     private void createView(Fragment f, ViewGroup container, Bundle savedState) {
         View view = f.onCreateView(activity.getLayoutInflater(), container, savedState);
         if (view != null && container != null) {
-            f.Y = view;
+            f.mView = view;
             container.addView(view);
-            f.E(view);
+            f.onViewCreated(view);
         }
-        f.F(savedState);
+        f.onViewStateRestored(savedState);
     }
 
     // Saves each fragment in a container view: its class, arguments, container id and onSaveInstanceState.
@@ -57,7 +58,7 @@ public class FragmentManager {
             f.onSaveInstanceState(state);
             Bundle entry = new Bundle();
             entry.putString("class", f.getClass().getName());
-            entry.putBundle("arguments", f.z);
+            entry.putBundle("arguments", f.mArguments);
             entry.putInt("container", f.containerId);
             entry.putBundle("state", state);
             saved.add(entry);
@@ -76,7 +77,7 @@ public class FragmentManager {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Unable to instantiate fragment " + entry.getString("class"), e);
             }
-            f.z = entry.getBundle("arguments");
+            f.mArguments = entry.getBundle("arguments");
             f.savedState = entry.getBundle("state");
             create(f, entry.getInt("container"), f.savedState);
         }

@@ -20,7 +20,7 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void g(ItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
     }
 
@@ -28,7 +28,7 @@ public class RecyclerView extends LinearLayout {
         removeAllViews();
         holders.clear();
         this.adapter = adapter;
-        adapter.a.recyclerView = this;
+        adapter.mObservable.recyclerView = this;
         for (int i = 0; i < adapter.getItemCount(); i++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             adapter.onBindViewHolder(holder, i);
@@ -46,7 +46,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 
@@ -59,7 +59,7 @@ public class RecyclerView extends LinearLayout {
         RecyclerView recyclerView;
 
         // Rebinds the row at position; positions without a row are ignored.
-        public void c(int position) {
+        public void notifyItemChanged(int position) {
             if (recyclerView == null || position < 0 || position >= recyclerView.holders.size()
                     || position >= recyclerView.adapter.getItemCount()) return;
             recyclerView.adapter.onBindViewHolder(recyclerView.holders.get(position), position);

@@ -15,8 +15,8 @@ import app.countdown.CountdownState;
 import app.countdown.TickTimer;
 
 public class CountdownView extends View {
-    public final CountdownState u = new CountdownState();
-    public TickTimer v;
+    public final CountdownState state = new CountdownState();
+    public TickTimer timer;
     public OnCountdownEndListener endListener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -27,12 +27,12 @@ public class CountdownView extends View {
     }
 
     // Shows ms as the remaining time.
-    public void b(long ms) {
-        u.day = (int) (ms / 86400000L);
-        u.hour = (int) (ms % 86400000L / 3600000L);
-        u.minute = (int) (ms % 3600000L / 60000L);
-        u.second = (int) (ms % 60000L / 1000L);
-        u.millisecond = (int) (ms % 1000L);
+    public void updateShow(long ms) {
+        state.day = (int) (ms / 86400000L);
+        state.hour = (int) (ms % 86400000L / 3600000L);
+        state.minute = (int) (ms % 3600000L / 60000L);
+        state.second = (int) (ms % 60000L / 1000L);
+        state.millisecond = (int) (ms % 1000L);
         invalidate();
     }
 
@@ -41,8 +41,8 @@ public class CountdownView extends View {
     }
 
     private String text() {
-        String time = String.format(Locale.US, "%02d:%02d:%02d", u.day * 24 + u.hour, u.minute, u.second);
-        return u.showMillisecond ? time + String.format(Locale.US, ".%03d", u.millisecond) : time;
+        String time = String.format(Locale.US, "%02d:%02d:%02d", state.day * 24 + state.hour, state.minute, state.second);
+        return state.showMillisecond ? time + String.format(Locale.US, ".%03d", state.millisecond) : time;
     }
 
     @Override

@@ -32,9 +32,9 @@ import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.widget.AbsListView;
 
-import androidx.appcompat.app.i0_2;
+import androidx.appcompat.app.ToolbarActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.l1_2;
+import androidx.appcompat.widget.DropDownListView;
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.ViewDataBinding;
@@ -135,26 +135,26 @@ public final class LibraryRunnable implements Runnable {
     // Runs the pending bindings, or waits until the root view is attached again.
     private void rebind() {
         synchronized (this) {
-            ((ViewDataBinding) this.target).z = false;
+            ((ViewDataBinding) this.target).mPendingRebind = false;
         }
-        while (ViewDataBinding.H.poll() != null) {
+        while (ViewDataBinding.sReferenceQueue.poll() != null) {
         }
-        if (!((ViewDataBinding) this.target).A.isAttachedToWindow()) {
-            View view = ((ViewDataBinding) this.target).A;
-            androidx.databinding.e_2 listener = ViewDataBinding.I;
+        if (!((ViewDataBinding) this.target).mRoot.isAttachedToWindow()) {
+            View view = ((ViewDataBinding) this.target).mRoot;
+            androidx.databinding.RootReattachedListener listener = ViewDataBinding.ROOT_REATTACHED_LISTENER;
             // Removing the listener before adding it keeps it registered at most once, even if
             // this runs many times while the view stays detached.
             view.removeOnAttachStateChangeListener(listener);
-            ((ViewDataBinding) this.target).A.addOnAttachStateChangeListener(listener);
+            ((ViewDataBinding) this.target).mRoot.addOnAttachStateChangeListener(listener);
             return;
         }
         ViewDataBinding viewDataBinding = (ViewDataBinding) this.target;
-        if (viewDataBinding.B) {
-            viewDataBinding.D();
-        } else if (viewDataBinding.B()) {
-            viewDataBinding.B = true;
-            viewDataBinding.A();
-            viewDataBinding.B = false;
+        if (viewDataBinding.mIsExecutingPendingBindings) {
+            viewDataBinding.requestRebind();
+        } else if (viewDataBinding.hasPendingBindings()) {
+            viewDataBinding.mIsExecutingPendingBindings = true;
+            viewDataBinding.executeBindings();
+            viewDataBinding.mIsExecutingPendingBindings = false;
         }
     }
 
@@ -337,9 +337,9 @@ public final class LibraryRunnable implements Runnable {
                     throw e;
                 }
             case 1:
-                i0_2 actionBar = (i0_2) this.target;
-                Window.Callback windowCallback = actionBar.B;
-                ActionMenu panelMenu = actionBar.r1();
+                ToolbarActionBar actionBar = (ToolbarActionBar) this.target;
+                Window.Callback windowCallback = actionBar.mWindowCallback;
+                ActionMenu panelMenu = actionBar.getMenu();
                 // Dispatch of item changes is paused while the menu is rebuilt. The finally block
                 // resumes it even if a callback throws.
                 ActionMenu menuToSuspend = (ActionMenu) (panelMenu instanceof ActionMenu ? panelMenu : null);
@@ -365,12 +365,12 @@ public final class LibraryRunnable implements Runnable {
                 ((FadingDrawableContainer) this.target).invalidateSelf();
                 return;
             case 3:
-                l1_2 widget = (l1_2) this.target;
-                widget.G = null;
+                DropDownListView widget = (DropDownListView) this.target;
+                widget.mResolveHoverRunnable = null;
                 widget.drawableStateChanged();
                 return;
             case 4:
-                ((Toolbar) this.target).A();
+                ((Toolbar) this.target).openOverflowMenu();
                 return;
             case 5:
                 ((Carousel) this.target).motionLayout.setProgress(0.0f);

@@ -12,7 +12,7 @@ import databinding.ActivityGridViewBindingImpl;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         if (layoutId == LayoutRes.activity_category_selection) {
             return new ActivityCategorySelectionBindingImpl(view);
         }
@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
-        return views.length == 1 ? b(views[0], layoutId) : null;
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+        return views.length == 1 ? getDataBinder(views[0], layoutId) : null;
     }
 }

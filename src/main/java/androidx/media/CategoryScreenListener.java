@@ -31,7 +31,7 @@ public final class CategoryScreenListener implements BillingClientStateListener,
 
     /** Shows a wait dialog while QuizListTask builds the quiz list of the clicked category. */
     public final void onCategoryClick(View view, int position) {
-        DialogBuilder builder = new DialogBuilder(((CategoriesFragment) target).g());
+        DialogBuilder builder = new DialogBuilder(((CategoriesFragment) target).getActivity());
         builder.title = "Please wait";
         builder.content = "Loading quizzes...";
         builder.indeterminateProgress();

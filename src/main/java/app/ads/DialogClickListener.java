@@ -100,15 +100,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 QuizFragment qfragment = (QuizFragment) host;
                 List listQfragment = (List) data;
                 int resultq = qfragment.tts.setLanguage((Locale) listQfragment.get(i));
-                String stringq = qfragment.o().getString(StringRes.UserLocale);
+                String stringq = qfragment.getResources().getString(StringRes.UserLocale);
                 String localStrq = ((Locale) listQfragment.get(i)).toString();
-                SharedPreferences preq = qfragment.g().getSharedPreferences("CEP", 0);
+                SharedPreferences preq = qfragment.getActivity().getSharedPreferences("CEP", 0);
                 SharedPreferences.Editor editQ = preq.edit();
                 editQ.putString(stringq, localStrq);
                 editQ.commit();
                 if (resultq == android.speech.tts.TextToSpeech.LANG_MISSING_DATA || resultq == android.speech.tts.TextToSpeech.LANG_NOT_SUPPORTED) {
                     Log.e("TTS", "This Language is not supported");
-                    SnackbarMessage.make(qfragment.g().findViewById(IdRes.fragementview), StringRes.audio_language_not_supported).show();
+                    SnackbarMessage.make(qfragment.getActivity().findViewById(IdRes.fragementview), StringRes.audio_language_not_supported).show();
                 } else {
                     qfragment.audioReady = true;
                 }

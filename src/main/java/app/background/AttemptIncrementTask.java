@@ -48,7 +48,7 @@ implements CriticalSection, ItemsCallback {
     public final void onSelection(Dialog2 dialog, View itemView, int which, CharSequence text) {
         CategoriesFragment fragment = (CategoriesFragment) ((CategoryScreenListener) this.owner).target;
         Category category = (Category) fragment.adapter.categories.get(this.attempt);
-        Intent intent = new Intent(fragment.g(), QuizActivity.class).putExtra("Category", category.id).putExtra("QuizId", which);
-        fragment.g().startActivityForResult(intent, 8960);
+        Intent intent = new Intent(fragment.getActivity(), QuizActivity.class).putExtra("Category", category.id).putExtra("QuizId", which);
+        fragment.getActivity().startActivityForResult(intent, 8960);
     }
 }

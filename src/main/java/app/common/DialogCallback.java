@@ -30,7 +30,7 @@ public final class DialogCallback implements DialogListener, DialogInterface.OnD
     public final void onClick() {
         QuizFragment fragment = (QuizFragment) target;
         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (String) extra);
-        fragment.N(Intent.createChooser(intent, fragment.o().getString(StringRes.app_name)));
+        fragment.startActivity(Intent.createChooser(intent, fragment.getResources().getString(StringRes.app_name)));
     }
 
     @Override

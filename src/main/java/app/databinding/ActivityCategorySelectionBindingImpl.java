@@ -20,20 +20,20 @@ public class ActivityCategorySelectionBindingImpl extends ActivityCategorySelect
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         if (player != null) {
-            ((AvatarView) A.findViewById(IdRes.avatar)).setAvatar(player.avatar.drawableId);
-            ((TextView) A.findViewById(IdRes.title)).setText(player.firstName + " " + player.lastInitial);
+            ((AvatarView) mRoot.findViewById(IdRes.avatar)).setAvatar(player.avatar.drawableId);
+            ((TextView) mRoot.findViewById(IdRes.title)).setText(player.firstName + " " + player.lastInitial);
         }
     }
 }

@@ -133,7 +133,7 @@ public final class QuizResultHandler implements ResultListener, com.android.bill
 
                 Handler handler = new Handler(Looper.getMainLooper());
 
-                DialogBuilder builder = new DialogBuilder(((QuizFragment) this.target).k());
+                DialogBuilder builder = new DialogBuilder(((QuizFragment) this.target).requireContext());
 
                 builder.title = "Please wait";
 

@@ -31,15 +31,15 @@ public class AboutDialogFragment extends DialogFragment {
         bundle.putBoolean("dark_theme", darkTheme);
         bundle.putInt("accent_color", accentColor);
         bundle.putInt("loadfile_index", position);
-        fragment.M(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public final Dialog P() {
+    public final Dialog onCreateDialog() {
         View view;
         try {
-            view = LayoutInflater.from(g()).inflate(LayoutRes.aboutus, null);
+            view = LayoutInflater.from(getActivity()).inflate(LayoutRes.aboutus, null);
         } catch (InflateException e) {
             throw new IllegalStateException("This device does not support Web Views.");
         }
@@ -47,18 +47,18 @@ public class AboutDialogFragment extends DialogFragment {
         String filename = "";
         Dialog2 dialog = null;
         // Any other index leaves dialog null, and null is returned.
-        switch (z.getInt("loadfile_index")) {
+        switch (mArguments.getInt("loadfile_index")) {
             case 0:
-                    DialogBuilder builder = new DialogBuilder(g());
-                    builder.theme = z.getBoolean("dark_theme") ? 2 : 1;
+                    DialogBuilder builder = new DialogBuilder(getActivity());
+                    builder.theme = mArguments.getBoolean("dark_theme") ? 2 : 1;
                     builder.setCustomView(view);
                     builder.prepare();
                     dialog = new Dialog2(builder);
                     filename = "aboutapp.html";
                     break;
             case 1:
-                    builder = new DialogBuilder(g());
-                    builder.theme = z.getBoolean("dark_theme") ? 2 : 1;
+                    builder = new DialogBuilder(getActivity());
+                    builder.theme = mArguments.getBoolean("dark_theme") ? 2 : 1;
                     builder.setCustomView(view);
                     builder.prepare();
                     builder.positiveText = "Rate Us!";
@@ -67,8 +67,8 @@ public class AboutDialogFragment extends DialogFragment {
                     filename = "rateus.html";
                 break;
             case 2:
-                    builder = new DialogBuilder(g());
-                    builder.theme = z.getBoolean("dark_theme") ? 2 : 1;
+                    builder = new DialogBuilder(getActivity());
+                    builder.theme = mArguments.getBoolean("dark_theme") ? 2 : 1;
                     builder.setCustomView(view);
                     builder.prepare();
                     dialog = new Dialog2(builder);
@@ -80,14 +80,14 @@ public class AboutDialogFragment extends DialogFragment {
 
         try {
             // Reads the bundled page once; any failure shows the error page instead.
-            InputStream stream = g().getAssets().open("aboutapp.html");
+            InputStream stream = getActivity().getAssets().open("aboutapp.html");
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, "UTF-8"));
 
             while (reader.readLine() != null) {
             }
 
             reader.close();
-            z.getInt("accent_color");
+            mArguments.getInt("accent_color");
             webView.loadUrl("file:///android_asset/" + filename);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.getSettings().setBuiltInZoomControls(true);

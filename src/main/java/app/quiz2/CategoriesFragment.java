@@ -31,12 +31,12 @@ public class CategoriesFragment extends Fragment {
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view) {
         final RecyclerView recyclerView = (RecyclerView) view.findViewById(IdRes.categories);
-        recyclerView.g(
-        new SpacingDecoration(this.k().getResources().getDimensionPixelSize(DimenResources.spacing_nano)));
+        recyclerView.addItemDecoration(
+        new SpacingDecoration(this.requireContext().getResources().getDimensionPixelSize(DimenResources.spacing_nano)));
 
-        CategoryAdapter adapter = new CategoryAdapter(g());
+        CategoryAdapter adapter = new CategoryAdapter(getActivity());
         this.adapter = adapter;
         adapter.clickListener = new CategoryScreenListener(this);
         recyclerView.setAdapter(adapter);
@@ -64,7 +64,7 @@ public class CategoriesFragment extends Fragment {
                         break;
                     }
                 }
-                adapter.a.c(index);
+                adapter.mObservable.notifyItemChanged(index);
             }
         }
 

@@ -24,7 +24,7 @@ public final class CategoryPreDrawListener implements ViewTreeObserver.OnPreDraw
     public final boolean onPreDraw() {
         // The listener is removed first so it fires only once.
         recyclerView.getViewTreeObserver().removeOnPreDrawListener(this);
-        final FragmentActivity activity = fragment.g();
+        final FragmentActivity activity = fragment.getActivity();
         activity.getClass();
 
         final int showGapMillis = AppConfig.showGapMillis;

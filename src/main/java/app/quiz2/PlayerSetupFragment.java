@@ -55,21 +55,21 @@ public class PlayerSetupFragment extends Fragment {
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view) {
 
         // The player is loaded from preferences only if this fragment doesn't already hold one.
         if (this.player == null) {
-            this.player = UserPrefs.getPlayer(g());
+            this.player = UserPrefs.getPlayer(getActivity());
         }
 
         // With no arguments, or no "EDIT" key, the form is not in edit mode.
-        this.editMode = (this.z == null) ? false : this.z.getBoolean("EDIT", false);
+        this.editMode = (this.mArguments == null) ? false : this.mArguments.getBoolean("EDIT", false);
 
         // An existing player outside edit mode goes straight to GridViewActivity. Finishing the
         // activity keeps Back from returning to this screen.
         if (this.player != null && !this.editMode) {
 
-            FragmentActivity activity = this.g();
+            FragmentActivity activity = this.getActivity();
             Player player = this.player;
             // reads a static field so GridViewActivity is initialized first
             int requestCode = GridViewActivity.defaultCode;
@@ -95,7 +95,7 @@ public class PlayerSetupFragment extends Fragment {
             doneButton.setOnClickListener(new androidx.appcompat.app.DoneClickListener(11, this));
 
             if (this.player == null) {
-                this.player = UserPrefs.getPlayer(g());
+                this.player = UserPrefs.getPlayer(getActivity());
             }
 
             // When editing, the form is prefilled from the stored player, avatar included unless
@@ -110,7 +110,7 @@ public class PlayerSetupFragment extends Fragment {
             // The about dialog is shown under the tag "changelog" every time the form is
             // displayed.
             AboutDialogFragment dialog = AboutDialogFragment.newInstance(ColorResources.accent, 0);
-            dialog.Q(g().J.c(), "changelog");
+            dialog.show(getActivity().mFragments.getSupportFragmentManager(), "changelog");
 
         }
 
@@ -145,7 +145,7 @@ public class PlayerSetupFragment extends Fragment {
      * current one.
      */
     public static void startGridActivity(PlayerSetupFragment fragment, View sharedView) {
-        FragmentActivity activity2 = fragment.g();
+        FragmentActivity activity2 = fragment.getActivity();
         if (sharedView != null) {
             if (UserPrefs.isAtLeastSdk(21)) {
                 // The listener is attached to the current window's shared-element exit transition

@@ -123,11 +123,11 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view) {
         quizView = view.findViewById(IdRes.quiz_view);
         // The value 1 means ads were removed. Any other value, including a missing key (default
         // 0), keeps them.
-        SharedPreferences mpref = g().getSharedPreferences("mysettings", Context.MODE_PRIVATE);
+        SharedPreferences mpref = getActivity().getSharedPreferences("mysettings", Context.MODE_PRIVATE);
         int toshow = mpref.getInt("removeadvertisements", 0);
         if (toshow == 1) {
             adsRemoved = true;
@@ -135,16 +135,16 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
             adsRemoved = false;
         }
 
-        Log.d(o().getString(StringRes.app_name), "Loaded data: tank = " + adsRemoved);
+        Log.d(getResources().getString(StringRes.app_name), "Loaded data: tank = " + adsRemoved);
 
         AdView mAdView = view.findViewById(IdRes.adView);
-        String consentValue = g().getResources().getString(StringRes.userEUShowOptionsValue);
+        String consentValue = getActivity().getResources().getString(StringRes.userEUShowOptionsValue);
 
         BannerRequest adRequest;
 
         // The consent key name itself comes from a string resource. When that flag is false or
         // absent, the request carries the "npa"="1" extra, which asks for non-personalised ads.
-        Boolean staticvalue = Boolean.valueOf(g().getSharedPreferences("CEP", Context.MODE_PRIVATE).getBoolean(consentValue, false));
+        Boolean staticvalue = Boolean.valueOf(getActivity().getSharedPreferences("CEP", Context.MODE_PRIVATE).getBoolean(consentValue, false));
         if (staticvalue) {
             adRequest = new BannerRequest(new RequestBuilder(14));
         } else {
@@ -179,7 +179,7 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
                     completionListener.finishWithResult();
                 }
             } else {
-                quizView.setAdapter(quizAdapter != null ? quizAdapter : (quizAdapter = new QuizAdapter(g(), category)));
+                quizView.setAdapter(quizAdapter != null ? quizAdapter : (quizAdapter = new QuizAdapter(getActivity(), category)));
                 quizView.setSelection(category.firstUnsolvedIndex());
             }
         } else {
@@ -190,11 +190,11 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
             }
         }
 
-        quizView.setInAnimation(g(), AnimatedDrawables.slide_in_bottom);
-        quizView.setOutAnimation(g(), AnimatedDrawables.slide_out_top);
+        quizView.setInAnimation(getActivity(), AnimatedDrawables.slide_in_bottom);
+        quizView.setOutAnimation(getActivity(), AnimatedDrawables.slide_out_top);
 
         AvatarView avatarView = view.findViewById(IdRes.avatar);
-        avatarView.setAvatar(UserPrefs.getPlayer(g()).avatar.drawableId);
+        avatarView.setAvatar(UserPrefs.getPlayer(getActivity()).avatar.drawableId);
         // The avatar animates to full scale (1f) over 500 ms, starting from whatever scale the
         // layout gives it.
         ViewPropertyAnimation animation = ViewAnimatorCompat.animate(avatarView);
@@ -232,18 +232,18 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
+    public final void onViewStateRestored(Bundle savedInstanceState) {
         // The restorer is run by a layout change on the animator rather than immediately.
         if (savedInstanceState != null)
             quizView.addOnLayoutChangeListener(new UserInputRestorer(this, savedInstanceState));
-        W = true;
+        mCalled = true;
     }
 
     @Override
     public final View onCreateView(LayoutInflater li, ViewGroup viewgroup, Bundle bundle) {
         // Inflating through the category's theme requires category to be set already, which
         // onCreate does.
-        return LayoutInflater.from(new ContextThemeWrapper(g(), category.theme.styleId)).inflate(LayoutRes.fragment_quiz, viewgroup, false);
+        return LayoutInflater.from(new ContextThemeWrapper(getActivity(), category.theme.styleId)).inflate(LayoutRes.fragment_quiz, viewgroup, false);
     }
 
     @Override
@@ -251,22 +251,22 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
 
         // The arguments must hold "Category" and "QuizId". The timer fields stay strings here and
         // are parsed as longs only in startCountdown.
-        String quizName = z.getString("Category");
-        this.hoursSetting = getPreference(k(), "HOURS");
-        this.minutesSetting = getPreference(k(), "MINUTES");
-        this.secondsSetting = getPreference(k(), "SECONDS");
-        this.timerEnabled = k().getSharedPreferences("CEP", Context.MODE_PRIVATE).getBoolean("TIMERSETTING", false);
+        String quizName = mArguments.getString("Category");
+        this.hoursSetting = getPreference(requireContext(), "HOURS");
+        this.minutesSetting = getPreference(requireContext(), "MINUTES");
+        this.secondsSetting = getPreference(requireContext(), "SECONDS");
+        this.timerEnabled = requireContext().getSharedPreferences("CEP", Context.MODE_PRIVATE).getBoolean("TIMERSETTING", false);
 
-        this.category = ProgressRepository.loadQuizProgress(z.getInt("QuizId"), g(), quizName);
+        this.category = ProgressRepository.loadQuizProgress(mArguments.getInt("QuizId"), getActivity(), quizName);
         super.onCreate(bundle);
 
         startTime = System.currentTimeMillis();
 
-        analytics = FirebaseAnalytics.getInstance(g());
+        analytics = FirebaseAnalytics.getInstance(getActivity());
 
         // The engine starts asynchronously and reports back through onInit, so speechText can be
         // built before speech is possible.
-        this.tts = new TextToSpeech(g(), this);
+        this.tts = new TextToSpeech(getActivity(), this);
         tts.setOnUtteranceProgressListener(new TtsProgressListener(2, this));
 
     }
@@ -296,10 +296,10 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
      * startCountdown later puts on the countdown view's tag.
      */
     public final void showQuestion(int i) {
-        if (M != null && E) {
+        if (mHost != null && mAdded) {
             this.selectedQuestion = i;
             Log.d("Jorin", "Current Quiz" + String.valueOf(this.selectedQuestion));
-            progressText.setText(o().getString(StringRes.quiz_of_quizzes, i, questionCount));
+            progressText.setText(getResources().getString(StringRes.quiz_of_quizzes, i, questionCount));
             progressBar.setProgress(i);
             startCountdown();
             // i == questionCount means past the last question. The progress display still updates,
@@ -353,8 +353,8 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
      */
     public final void showScorecard() {
 
-        ListView quizList = (ListView) Y.findViewById(IdRes.scorecard);
-        ((ImageView) Y.findViewById(IdRes.ic_play)).setVisibility(View.GONE);
+        ListView quizList = (ListView) mView.findViewById(IdRes.scorecard);
+        ((ImageView) mView.findViewById(IdRes.ic_play)).setVisibility(View.GONE);
         scorecardAdapter = scorecardAdapter != null ? scorecardAdapter : (scorecardAdapter = new ScoreCardAdapter(category));
         quizList.setAdapter(scorecardAdapter);
         quizList.setVisibility(View.VISIBLE);
@@ -363,7 +363,7 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
         ScoreCardAdapter adapter = scorecardAdapter;
 
         int totalQuestions = adapter.quizCount;
-        String exam = this.k().getSharedPreferences("playerPreferences", Context.MODE_PRIVATE)
+        String exam = this.requireContext().getSharedPreferences("playerPreferences", Context.MODE_PRIVATE)
                 .getString("UserSelectedQuizForDisplay", "cat");
         final String nameofExam = exam;
         String nameofQuiz = category.name;
@@ -383,7 +383,7 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
                 + "\nTotal Correct Answers : " + correctQuestionsString + " "
                 + "\n% : " + String.format("%.2f", percentage);
 
-        DialogBuilder fragment = new DialogBuilder(this.k());
+        DialogBuilder fragment = new DialogBuilder(this.requireContext());
         fragment.title = "Result for Quiz";
 
         if (fragment.customView != null) {
@@ -402,7 +402,7 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
 
             // LOGGING TO FIREBASE
             Bundle bundle = new Bundle();
-            Player player = UserPrefs.getPlayer(g());
+            Player player = UserPrefs.getPlayer(getActivity());
             final String userName = player.firstName;
             final String lastName = player.lastInitial;
             // Joins the first name, last initial, category, correct count and percentage with ':',
@@ -431,15 +431,15 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
             if (timerEnabled) {
                 if (countdownView != null) {
                     // show all zeros, then stop the running timer
-                    CountdownState state = countdownView.u;
+                    CountdownState state = countdownView.state;
                     state.day = 0;
                     state.hour = 0;
                     state.minute = 0;
                     state.second = 0;
                     state.millisecond = 0;
                     countdownView.invalidate();
-                    if (countdownView.v != null) {
-                        countdownView.v.stop();
+                    if (countdownView.timer != null) {
+                        countdownView.timer.stop();
                     }
                 }
             }
@@ -456,7 +456,7 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
             if (!category.solved) {
                 if (category.quizzes.size() == category.firstUnsolvedIndex()) {
                     if (countdownView != null) {
-                        CountdownState state = countdownView.u;
+                        CountdownState state = countdownView.state;
                         state.day = 0;
                         state.hour = 0;
                         state.minute = 0;
@@ -474,22 +474,22 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
                         long total = hours + min + sec;
                         if (total > 0L) {
                             // replace any running timer with a new one for the configured time
-                            TickTimer running = countdownView.v;
+                            TickTimer running = countdownView.timer;
                             if (running != null) {
                                 running.stop();
-                                countdownView.v = null;
+                                countdownView.timer = null;
                             }
                             long interval;
                             // With milliseconds shown the timer ticks every 10 ms. Otherwise it
                             // ticks once a second.
-                            if (countdownView.u.showMillisecond) {
-                                countdownView.b(total);
+                            if (countdownView.state.showMillisecond) {
+                                countdownView.updateShow(total);
                                 interval = 10L;
                             } else {
                                 interval = 1000L;
                             }
-                            countdownView.v = new TickTimer(countdownView, total, interval);
-                            countdownView.v.start();
+                            countdownView.timer = new TickTimer(countdownView, total, interval);
+                            countdownView.timer.start();
                         }
                         Log.d("Jorin", "Current Tag : " + String.valueOf(selectedQuestion));
                         // The tag records which question index this countdown was started for.
@@ -499,7 +499,7 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
                 }
             } else {
                 if (countdownView != null) {
-                    CountdownState state = countdownView.u;
+                    CountdownState state = countdownView.state;
                     state.day = 0;
                     state.hour = 0;
                     state.minute = 0;
@@ -518,8 +518,8 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
     @Override
     public final void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
-            String instance = o().getString(StringRes.UserLocale);
-            String currentLocale = getPreference(g(), instance);
+            String instance = getResources().getString(StringRes.UserLocale);
+            String currentLocale = getPreference(getActivity(), instance);
             if (TextUtils.isEmpty(currentLocale)) {
                 try {
                     // get the list of all available languages
@@ -536,9 +536,9 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
                     // create an array of strings from list
                     String[] list = new String[finalList.size()];
 
-                    String localeName = o().getString(StringRes.UserLocale);
-                    String currentLang = getPreference(g(), localeName);
-                    String finalText = "<font color=\"" + "#000000" + "\">" + o().getString(StringRes.title_select_locale) + "</font>";
+                    String localeName = getResources().getString(StringRes.UserLocale);
+                    String currentLang = getPreference(getActivity(), localeName);
+                    String finalText = "<font color=\"" + "#000000" + "\">" + getResources().getString(StringRes.title_select_locale) + "</font>";
 
                     // list and finalList share indices, so DialogClickListener can map a clicked
                     // position back to its Locale.
@@ -546,25 +546,25 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
                         list[i] = finalList.get(i).getDisplayName();
 
                         if (!TextUtils.isEmpty(currentLang) && finalList.get(i).toString().equalsIgnoreCase(currentLang)) {
-                            finalText = "<font color=\"" + "#FFFFFF" + "\">" + o().getString(StringRes.title_select_locale) + " (Currently Selected - " + finalList.get(i).getDisplayName() + ")" + "</font>";
+                            finalText = "<font color=\"" + "#FFFFFF" + "\">" + getResources().getString(StringRes.title_select_locale) + " (Currently Selected - " + finalList.get(i).getDisplayName() + ")" + "</font>";
                         }
                     }
 
-                    androidx.appcompat.app.i_2 l = new androidx.appcompat.app.i_2(g());
+                    androidx.appcompat.app.AlertDialog.Builder l = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
 
-                    ((androidx.appcompat.app.e_2) l.w).d = Html.fromHtml(finalText);
-                    androidx.appcompat.app.e_2 params = (androidx.appcompat.app.e_2) l.w;
+                    l.params.mTitle = Html.fromHtml(finalText);
+                    androidx.appcompat.app.AlertController.AlertParams params = l.params;
 
-                    params.j = list;
-                    params.l = new DialogClickListener(this, finalList, 3);
+                    params.mItems = list;
+                    params.mOnClickListener = new DialogClickListener(this, finalList, 3);
 
-                    l.h().show();
+                    l.create().show();
                 } catch (IllegalArgumentException e) {
-                    SnackbarMessage.make(g().findViewById(IdRes.fragementview),
+                    SnackbarMessage.make(getActivity().findViewById(IdRes.fragementview),
                             StringRes.Developer_working).show();
                     e.printStackTrace();
                 } catch (Exception e) {
-                    SnackbarMessage.make(g().findViewById(IdRes.fragementview),
+                    SnackbarMessage.make(getActivity().findViewById(IdRes.fragementview),
                             StringRes.Developer_working).show();
                     e.printStackTrace();
                 }
@@ -574,7 +574,7 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
                 // setLanguage marks audio as ready.
                 if (locale == TextToSpeech.LANG_MISSING_DATA || locale == TextToSpeech.LANG_NOT_SUPPORTED) {
                     Log.e("TTS", "This Language is not supported");
-                    SnackbarMessage.make(g().findViewById(IdRes.fragementview),
+                    SnackbarMessage.make(getActivity().findViewById(IdRes.fragementview),
                             StringRes.audio_language_not_supported).show();
                 } else {
                     audioReady = true;
@@ -582,7 +582,7 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
             }
         } else {
             Log.e("TTS", "Initilization Failed!");
-            SnackbarMessage.make(g().findViewById(IdRes.fragementview),
+            SnackbarMessage.make(getActivity().findViewById(IdRes.fragementview),
                     StringRes.unable_to_play_audio).show();
         }
     }

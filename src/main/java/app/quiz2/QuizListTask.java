@@ -59,7 +59,7 @@ public final class QuizListTask implements Runnable {
                 // Example: 25 entries give 3 quizzes, the last with 5 entries.
                 String[] items = new String[pages];
                 for (int page = 0; page < pages; page++) {
-                    final Category progress = ProgressRepository.loadQuizProgress(page, ((CategoriesFragment)owner.target).g(), ((Category) ((CategoriesFragment)owner.target).adapter.categories.get(position)).id);
+                    final Category progress = ProgressRepository.loadQuizProgress(page, ((CategoriesFragment)owner.target).getActivity(), ((Category) ((CategoriesFragment)owner.target).adapter.categories.get(position)).id);
                     // A quiz is marked solved only when every entry on that quiz page is solved.
                     if (progress.categoryProgress.size() == progress.solvedCount()) {
                         items[page] = "Quiz : " + (page + 1) + " (Solved)";
@@ -74,7 +74,7 @@ public final class QuizListTask implements Runnable {
                 owner.getClass();
                 // The waiting dialog is dismissed before the list appears.
                 dialog.dismiss();
-                final DialogBuilder builder = new DialogBuilder(((CategoriesFragment)owner.target).g());
+                final DialogBuilder builder = new DialogBuilder(((CategoriesFragment)owner.target).getActivity());
                 builder.title = "Select Quiz";
                 // Items and a custom view cannot be combined on one builder.
                 if (builder.customView != null) {

@@ -6,7 +6,8 @@ import android.os.Build;
 import android.text.Html;
 import android.view.View;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.ads.DialogClickListener;
 import app.common.SpeechTask;
@@ -32,32 +33,32 @@ public final class ShareClickListener implements View.OnClickListener {
             case 0: {
                 // Free sharing allows five shares, counted in "CEP"/"SHARECOUNT". Example: a count
                 // of 4 shares and saves 5; the next tap shows the upgrade dialog.
-                int shareCount = owner.k().getSharedPreferences("CEP", 0).getInt("SHARECOUNT", 0);
+                int shareCount = owner.requireContext().getSharedPreferences("CEP", 0).getInt("SHARECOUNT", 0);
                 if (shareCount < 5) {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", "Competitive Exam Preparation (Mobile App)");
                     intent.putExtra("android.intent.extra.TEXT", "\n\n" + owner.speechText + "\n\n" + "Try this quiz in free app :" + "https://quizapp.example/get");
-                    owner.N(Intent.createChooser(intent, owner.o().getString(StringRes.app_name)));
+                    owner.startActivity(Intent.createChooser(intent, owner.getResources().getString(StringRes.app_name)));
                     // The share is counted after the chooser opens, whether or not the user
                     // finishes sharing.
                     ++shareCount;
-                    SharedPreferences.Editor editor1 = owner.k().getSharedPreferences("CEP", 0).edit();
+                    SharedPreferences.Editor editor1 = owner.requireContext().getSharedPreferences("CEP", 0).edit();
                     editor1.putInt("SHARECOUNT", shareCount);
                     editor1.apply();
                 } else {
-                    SharedPreferences.Editor editor2 = owner.k().getSharedPreferences("CEP", 0).edit();
+                    SharedPreferences.Editor editor2 = owner.requireContext().getSharedPreferences("CEP", 0).edit();
                     // The count is clamped to 5 so the stored value stops growing.
                     editor2.putInt("SHARECOUNT", 5);
                     editor2.apply();
-                    i_2 builder = new i_2(owner.k());
-                    ((androidx.appcompat.app.e_2) builder.w).d = "Upgrade to Pro";
-                    ((androidx.appcompat.app.e_2) builder.w).f = "You've reached the sharing limit in the free version.Upgrade to the Pro version from the main screen to enjoy unlimited sharing!";
+                    AlertDialog.Builder builder = new AlertDialog.Builder(owner.requireContext());
+                    builder.params.mTitle = "Upgrade to Pro";
+                    builder.params.mMessage = "You've reached the sharing limit in the free version.Upgrade to the Pro version from the main screen to enjoy unlimited sharing!";
                     android.content.DialogInterface.OnClickListener okListener = app.ads.NoOpClickListener.INSTANCE;
-                    androidx.appcompat.app.e_2 params = ((androidx.appcompat.app.e_2) builder.w);
-                    params.g = "OK!";
-                    params.h = okListener;
-                    builder.h().show();
+                    AlertController.AlertParams params = builder.params;
+                    params.mPositiveButtonText = "OK!";
+                    params.mPositiveButtonListener = okListener;
+                    builder.create().show();
                 }
                 break;
             }

@@ -29,20 +29,20 @@ public class TimePickerDialogFragment extends DialogFragment implements DialogIn
         TimePickerDialogFragment fragment = new TimePickerDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("accent_color", accentColor);
-        fragment.M(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public final Dialog P() {
-        View view = LayoutInflater.from(g()).inflate(LayoutRes.timepicker, null);
-        SharedPreferences preferences = g().getSharedPreferences("CEP", 0);
+    public final Dialog onCreateDialog() {
+        View view = LayoutInflater.from(getActivity()).inflate(LayoutRes.timepicker, null);
+        SharedPreferences preferences = getActivity().getSharedPreferences("CEP", 0);
         timerGroup = view.findViewById(IdRes.timergroup);
         timerGroup.check(preferences.getBoolean("TIMERSETTING", false) ? IdRes.optiontimer : IdRes.optionnotimer);
         hours = picker(view, IdRes.numpicker_hours, 23, preferences.getString("HOURS", ""));
         minutes = picker(view, IdRes.numpicker_minutes, 59, preferences.getString("MINUTES", ""));
         seconds = picker(view, IdRes.numpicker_seconds, 59, preferences.getString("SECONDS", ""));
-        return new AlertDialog.Builder(g()).setView(view).setPositiveButton("OK", this).setNegativeButton("Cancel", null).create();
+        return new AlertDialog.Builder(getActivity()).setView(view).setPositiveButton("OK", this).setNegativeButton("Cancel", null).create();
     }
 
     private static NumberPicker picker(View view, int id, int max, String value) {
@@ -55,7 +55,7 @@ public class TimePickerDialogFragment extends DialogFragment implements DialogIn
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        g().getSharedPreferences("CEP", 0).edit()
+        getActivity().getSharedPreferences("CEP", 0).edit()
                 .putBoolean("TIMERSETTING", timerGroup.getCheckedRadioButtonId() == IdRes.optiontimer)
                 .putString("HOURS", String.valueOf(hours.getValue()))
                 .putString("MINUTES", String.valueOf(minutes.getValue()))

@@ -33,7 +33,7 @@ public final class DoneClickListener implements View.OnClickListener {
                     return;
                 }
                 fragment.player = new Player(firstName, lastInitial, fragment.selectedAvatar);
-                UserPrefs.savePlayer(fragment.g(), fragment.player);
+                UserPrefs.savePlayer(fragment.getActivity(), fragment.player);
                 View sharedView = UserPrefs.isAtLeastSdk(21) && fragment.avatarGrid != null
                         ? fragment.avatarGrid.getChildAt(fragment.selectedAvatar.ordinal() - fragment.avatarGrid.getFirstVisiblePosition()) : null;
                 PlayerSetupFragment.startGridActivity(fragment, sharedView);

@@ -28,8 +28,8 @@ public final class ReportAndTimerListener implements DialogListener, CountdownVi
     public final void onEnd(CountdownView countdownView) {
         QuizFragment fragment = (QuizFragment) target;
         // The tag names the question the timer was started for; a later question ignores it.
-        if (fragment.M != null && Integer.valueOf(fragment.selectedQuestion).equals(countdownView.getTag())) {
-            ((AbsQuizView.Host) fragment.g()).onQuizAnswered(null, false);
+        if (fragment.mHost != null && Integer.valueOf(fragment.selectedQuestion).equals(countdownView.getTag())) {
+            ((AbsQuizView.Host) fragment.getActivity()).onQuizAnswered(null, false);
         }
     }
 }

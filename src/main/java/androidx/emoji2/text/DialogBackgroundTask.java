@@ -42,13 +42,13 @@ public final class DialogBackgroundTask implements Runnable {
             }
             case 3: {
                 QuizFragment fragment = (QuizFragment) ((QuizResultHandler) target).target;
-                ProgressRepository.resetQuiz(fragment.g(), fragment.category.id, fragment.z.getInt("QuizId"));
+                ProgressRepository.resetQuiz(fragment.getActivity(), fragment.category.id, fragment.mArguments.getInt("QuizId"));
                 handler.post(new DialogBackgroundTask(target, handler, dialog, 4));
                 break;
             }
             default:
                 ((Dialog) dialog).dismiss();
-                ((QuizActivity) ((QuizFragment) ((QuizResultHandler) target).target).g()).showQuiz();
+                ((QuizActivity) ((QuizFragment) ((QuizResultHandler) target).target).getActivity()).showQuiz();
                 break;
         }
     }

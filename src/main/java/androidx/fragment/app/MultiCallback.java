@@ -41,11 +41,11 @@ public final class MultiCallback implements BillingClientStateListener, DialogLi
     @Override
     public final void onClick() {
         AboutDialogFragment fragment = (AboutDialogFragment) target;
-        String packageName = fragment.g().getPackageName();
+        String packageName = fragment.getActivity().getPackageName();
         try {
-            fragment.N(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {
-            fragment.N(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
 }

@@ -270,7 +270,7 @@ public class CategoryMenuTest {
     }
 
     private OptionsQuizView answer(QuizActivity q, int option) {
-        QuizFragment f = (QuizFragment) q.getSupportFragmentManager().B(IdRes.quiz_fragment_container);
+        QuizFragment f = (QuizFragment) q.getSupportFragmentManager().findFragmentById(IdRes.quiz_fragment_container);
         OptionsQuizView v = find(f.quizView.getCurrentView(), OptionsQuizView.class);
         layout(v);
         v.options.performItemClick(v.options.getChildAt(option), option, option);

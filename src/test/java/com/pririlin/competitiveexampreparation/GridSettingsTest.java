@@ -172,9 +172,9 @@ public class GridSettingsTest {
         Activity q = start(new Intent(g, QuizActivity.class).putExtra("Category", "aiimsmbbs_biology").putExtra("QuizId", 0));
         CountdownView cv = q.findViewById(IdRes.cv_countdownViewTest1);
         assertEquals(View.VISIBLE, cv.getVisibility());
-        assertEquals(90, cv.u.minute * 60 + cv.u.second, 1);
+        assertEquals(90, cv.state.minute * 60 + cv.state.second, 1);
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        assertEquals(80, cv.u.minute * 60 + cv.u.second, 1);
+        assertEquals(80, cv.state.minute * 60 + cv.state.second, 1);
     }
 
     @Test
@@ -207,7 +207,7 @@ public class GridSettingsTest {
         ActivityController<CategorySelectionActivity> c = Robolectric.buildActivity(CategorySelectionActivity.class).setup();
         ActivityController<QuizActivity> q = Robolectric.buildActivity(QuizActivity.class, new Intent(ctx(), QuizActivity.class)
                 .putExtra("Category", "aiimsmbbs_biology").putExtra("QuizId", 0)).setup();
-        QuizFragment f = (QuizFragment) q.get().getSupportFragmentManager().B(IdRes.quiz_fragment_container);
+        QuizFragment f = (QuizFragment) q.get().getSupportFragmentManager().findFragmentById(IdRes.quiz_fragment_container);
         List<TextToSpeech> engines = List.of(g.get().tts, c.get().tts, f.tts);
         List<BillingClientImpl> billing = List.of(g.get().billingClient, (BillingClientImpl) c.get().billingClient);
         g.destroy();

@@ -284,27 +284,27 @@ public class LibraryPartsTest {
         boolean pending = true, executingSeen;
         int runs, deferred;
         Binding(View root) { super(root); }
-        @Override public boolean B() { return pending; }
-        @Override public void A() { runs++; executingSeen = B; }
-        @Override public void D() { deferred++; }
+        @Override public boolean hasPendingBindings() { return pending; }
+        @Override public void executeBindings() { runs++; executingSeen = mIsExecutingPendingBindings; }
+        @Override public void requestRebind() { deferred++; }
     }
 
     @Test public void pendingBindingsRunWhenAttachedElseWaitForAttach() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Binding b = new Binding(new View(ctx));
-        b.z = true;
+        b.mPendingRebind = true;
         new LibraryRunnable(9, b).run();
         new LibraryRunnable(9, b).run();
-        assertFalse(b.z);
+        assertFalse(b.mPendingRebind);
         assertEquals(0, b.runs);
-        activity.setContentView(b.A);
+        activity.setContentView(b.mRoot);
         assertEquals(1, b.runs);
         assertTrue(b.executingSeen);
-        assertFalse(b.B);
-        b.B = true;
+        assertFalse(b.mIsExecutingPendingBindings);
+        b.mIsExecutingPendingBindings = true;
         new LibraryRunnable(9, b).run();
         assertEquals(1, b.deferred);
-        b.B = false;
+        b.mIsExecutingPendingBindings = false;
         b.pending = false;
         new LibraryRunnable(9, b).run();
         assertEquals(1, b.runs);

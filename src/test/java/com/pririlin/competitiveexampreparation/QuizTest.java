@@ -90,7 +90,7 @@ public class QuizTest {
     }
 
     QuizFragment frag() {
-        return (QuizFragment) activity.getSupportFragmentManager().B(IdRes.quiz_fragment_container);
+        return (QuizFragment) activity.getSupportFragmentManager().findFragmentById(IdRes.quiz_fragment_container);
     }
 
     OptionsQuizView current() {
@@ -135,7 +135,7 @@ public class QuizTest {
     }
 
     static long left(cn.iwgang.countdownview.CountdownView cv) {
-        return cv.u.second * 1000L + cv.u.millisecond;
+        return cv.state.second * 1000L + cv.state.millisecond;
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -149,7 +149,7 @@ public class QuizTest {
     @Test
     public void answersAreStoredAndLastOneShowsScorecardResultAndAnalytics() throws Exception {
         open(0);
-        View header = ((ViewGroup) frag().Y).getChildAt(0);
+        View header = ((ViewGroup) frag().mView).getChildAt(0);
         assertEquals(activity.getColor(ColorResources.theme_blue_primary), ((ColorDrawable) header.getBackground()).getColor());
         assertEquals(DrawableResources.avatar_1, image(activity.findViewById(IdRes.avatar)));
         assertEquals("0 of 10", text(IdRes.progress_text));
@@ -186,7 +186,7 @@ public class QuizTest {
         assertTrue(activity.isFinishing());
         shadowOf(cats.get()).receiveResult(request.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         cats.pause().resume();
-        CategoriesFragment list = (CategoriesFragment) cats.get().getSupportFragmentManager().B(IdRes.category_container);
+        CategoriesFragment list = (CategoriesFragment) cats.get().getSupportFragmentManager().findFragmentById(IdRes.category_container);
         assertEquals(10, ((Category) list.adapter.categories.get(0)).solvedCount());
         assertEquals("3 points", ((TextView) cats.get().findViewById(IdRes.score)).getText().toString());
     }

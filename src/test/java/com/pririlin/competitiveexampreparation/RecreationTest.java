@@ -39,7 +39,7 @@ public class RecreationTest {
     }
 
     static OptionsQuizView question(QuizActivity q) {
-        QuizFragment f = (QuizFragment) q.getSupportFragmentManager().B(IdRes.quiz_fragment_container);
+        QuizFragment f = (QuizFragment) q.getSupportFragmentManager().findFragmentById(IdRes.quiz_fragment_container);
         return (OptionsQuizView) ((ViewGroup) f.quizView.getCurrentView()).getChildAt(0);
     }
 
@@ -91,7 +91,7 @@ public class RecreationTest {
         assertTrue(QuizTest.message(ShadowDialog.getLatestDialog()).contains("Quiz No : 2"));
         assertEquals(IdRes.solved, shadowOf(q).getResultCode());
         shadowOf(c).receiveResult(request.intent, shadowOf(q).getResultCode(), shadowOf(q).getResultIntent());
-        CategoriesFragment f = (CategoriesFragment) c.getSupportFragmentManager().B(IdRes.category_container);
+        CategoriesFragment f = (CategoriesFragment) c.getSupportFragmentManager().findFragmentById(IdRes.category_container);
         assertEquals(2, ((Category) f.adapter.categories.get(0)).solvedCount());
     }
 }

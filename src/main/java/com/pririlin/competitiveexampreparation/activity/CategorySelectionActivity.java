@@ -177,7 +177,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         Log.d(getString(StringRes.app_name), "onActivityResult(" + requestCode + "," + resultCode + "," + data);
         super.onActivityResult(requestCode, resultCode, data);
 
-        Fragment fragment = getSupportFragmentManager().B(IdRes.category_container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(IdRes.category_container);
         if (fragment != null)
             fragment.onActivityResult(requestCode, resultCode, data);
     }
@@ -187,21 +187,21 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         super.onCreate(savedInstanceState);
 
         int layoutId = LayoutRes.activity_category_selection;
-        DataBinderMapperImpl defaultMapper = DataBindingUtil.a;
+        DataBinderMapperImpl defaultMapper = DataBindingUtil.sMapper;
         setContentView(layoutId);
         // Bind the views that were added to the content frame
         ViewGroup content = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         int childCount = content.getChildCount();
-        MergedDataBinderMapper mapper = DataBindingUtil.a;
+        MergedDataBinderMapper mapper = DataBindingUtil.sMapper;
         ViewDataBinding binding;
         if (childCount == 1) {
-            binding = mapper.b(content.getChildAt(childCount - 1), layoutId);
+            binding = mapper.getDataBinder(content.getChildAt(childCount - 1), layoutId);
         } else {
             View[] views = new View[childCount];
             for (int i = 0; i < childCount; i++) {
                 views[i] = content.getChildAt(i);
             }
-            binding = mapper.c(views, layoutId);
+            binding = mapper.getDataBinder(views, layoutId);
         }
         ActivityCategorySelectionBinding activityCategorySelectionBinding =
                 (ActivityCategorySelectionBinding) binding;
@@ -221,24 +221,24 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.s();
-        bindingImpl.D();
+        bindingImpl.notifyPropertyChanged();
+        bindingImpl.requestRebind();
 
         Toolbar toolbarPlayer = (Toolbar) findViewById(IdRes.toolbar_player);
         setSupportActionBar(toolbarPlayer);
 
-        r().O0();
+        getSupportActionBar().hideTitle();
 
         if (savedInstanceState == null) {
             // During initial setup, plug in the categories fragment.
             FragmentManager fragmentManager = getSupportFragmentManager();
-            Fragment fragment = fragmentManager.B(IdRes.category_container);
+            Fragment fragment = fragmentManager.findFragmentById(IdRes.category_container);
             if (!(fragment instanceof CategoriesFragment)) {
                 fragment = new CategoriesFragment();
             }
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-            fragmentTransaction.i(IdRes.category_container, fragment, null);
-            fragmentTransaction.d(false);
+            androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+            fragmentTransaction.replace(IdRes.category_container, fragment, null);
+            fragmentTransaction.commitInternal(false);
 
             findViewById(IdRes.progress).setVisibility(View.GONE);
         } else {
@@ -380,7 +380,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         }
         if (id == IdRes.aboutus) {
             AboutDialogFragment.newInstance(ColorResources.accent, 1)
-                    .Q(J.c(), "changelog");
+                    .show(mFragments.getSupportFragmentManager(), "changelog");
             return true;
         }
         if (id == IdRes.removeads) {
@@ -389,7 +389,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         }
         if (id == IdRes.timersetting) {
             TimePickerDialogFragment.newInstance(ColorResources.accent)
-                    .Q(J.c(), "timepick");
+                    .show(mFragments.getSupportFragmentManager(), "timepick");
             return true;
         }
         if (id == IdRes.audiosetting) {

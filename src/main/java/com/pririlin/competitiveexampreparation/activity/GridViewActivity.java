@@ -27,8 +27,8 @@ import android.widget.GridView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.e_2;
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ExamGridClickListener;
 import androidx.databinding.DataBindingUtil;
@@ -116,14 +116,14 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
     }
 
     public final void showMessageDialog(int messageId) {
-        i_2 builder = new i_2(GridViewActivity.this);
-        e_2 messageParams = (e_2) builder.w;
-        messageParams.d = messageParams.a.getText(messageId);
+        AlertDialog.Builder builder = new AlertDialog.Builder(GridViewActivity.this);
+        AlertController.AlertParams messageParams = builder.params;
+        messageParams.mTitle = messageParams.mContext.getText(messageId);
         DialogButtonListener multiclick = new DialogButtonListener(3, GridViewActivity.this);
-        e_2 buttonParams = (e_2) builder.w;
-        buttonParams.g = "OK!";
-        buttonParams.h = multiclick;
-        builder.h().show();
+        AlertController.AlertParams buttonParams = builder.params;
+        buttonParams.mPositiveButtonText = "OK!";
+        buttonParams.mPositiveButtonListener = multiclick;
+        builder.create().show();
     }
     public final void saveAdsRemoved(Boolean tankLevel) {
         SharedPreferences pref = getSharedPreferences("mysettings", MODE_PRIVATE);
@@ -146,16 +146,16 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
         setContentView(layoutId);
         ViewGroup content = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         int childCount = content.getChildCount();
-        MergedDataBinderMapper mapper = DataBindingUtil.a;
+        MergedDataBinderMapper mapper = DataBindingUtil.sMapper;
         ViewDataBinding viewBinding;
         if (childCount == 1) {
-            viewBinding = mapper.b(content.getChildAt(childCount - 1), layoutId);
+            viewBinding = mapper.getDataBinder(content.getChildAt(childCount - 1), layoutId);
         } else {
             View[] children = new View[childCount];
             for (int i = 0; i < childCount; i++) {
                 children[i] = content.getChildAt(i);
             }
-            viewBinding = mapper.c(children, layoutId);
+            viewBinding = mapper.getDataBinder(children, layoutId);
         }
         ActivityGridViewBinding binding = (ActivityGridViewBinding) viewBinding;
         Player player = getIntent().getParcelableExtra("player");
@@ -176,11 +176,11 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.s();
-        bindingImpl.D();
+        bindingImpl.notifyPropertyChanged();
+        bindingImpl.requestRebind();
         Toolbar toolbar = findViewById(IdRes.toolbar_player);
         setSupportActionBar(toolbar);
-        r().O0();
+        getSupportActionBar().hideTitle();
         gridView = findViewById(IdRes.gridView1);
         gridView.setAdapter(new GridAdapter(this));
         gridView.setOnItemClickListener(new ExamGridClickListener(2, this));
@@ -189,7 +189,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
         if (!isFirstTime) {
             saveBooleanPref(GridViewActivity.this, "AlertOnceCEP", true);
             TimePickerDialogFragment timePickerDialogFragment = TimePickerDialogFragment.newInstance(ColorResources.accent);
-            timePickerDialogFragment.Q(J.c(), "timepick");
+            timePickerDialogFragment.show(mFragments.getSupportFragmentManager(), "timepick");
         }
         Boolean isAudioSettings = getSharedPreferences("CEP", Context.MODE_PRIVATE).getBoolean("ShowAudioSetting", false);
         if (!isAudioSettings) {
@@ -304,7 +304,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
         }
         if (id == IdRes.aboutus) {
             AboutDialogFragment aboutDialogFragment = AboutDialogFragment.newInstance(ColorResources.accent, 1);
-            aboutDialogFragment.Q(J.c(), "changelog");
+            aboutDialogFragment.show(mFragments.getSupportFragmentManager(), "changelog");
             return true;
         }
         if (id == IdRes.removeads) {
@@ -313,7 +313,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
         }
         if (id == IdRes.timersetting) {
             TimePickerDialogFragment timePickerDialogFragment = TimePickerDialogFragment.newInstance(ColorResources.accent);
-            timePickerDialogFragment.Q(J.c(), "timepick");
+            timePickerDialogFragment.show(mFragments.getSupportFragmentManager(), "timepick");
             return true;
         }
         if (id == IdRes.audiosetting) {
@@ -429,14 +429,14 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
                             " (Currently Selected - " + ((Locale) localeList.get(i)).getDisplayName() + ")</font>";
                 }
             }
-            i_2 langPickerBuilder = new i_2(GridViewActivity.this);
+            AlertDialog.Builder langPickerBuilder = new AlertDialog.Builder(GridViewActivity.this);
             Spanned title = Html.fromHtml(titleTextDefaultEng);
-            e_2 pickerParams = (e_2) langPickerBuilder.w;
-            pickerParams.d = title;
+            AlertController.AlertParams pickerParams = langPickerBuilder.params;
+            pickerParams.mTitle = title;
             DialogClickListener multiClick = new DialogClickListener(GridViewActivity.this,  localeList, 2);
-            pickerParams.j = cs;
-            pickerParams.l = multiClick;
-            langPickerBuilder.h().show();
+            pickerParams.mItems = cs;
+            pickerParams.mOnClickListener = multiClick;
+            langPickerBuilder.create().show();
         } catch (IllegalArgumentException e) {
             app.ui.SnackbarMessage.make(findViewById(IdRes.gridview), StringRes.Developer_working).show();
             e.printStackTrace();
@@ -569,7 +569,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.d(getString(StringRes.app_name),"onActivityResult(" + requestCode + "," + resultCode + "," + data);
         super.onActivityResult(requestCode, resultCode, data);
-        Fragment category_fragment = J.c().B(IdRes.category_container);
+        Fragment category_fragment = mFragments.getSupportFragmentManager().findFragmentById(IdRes.category_container);
         if(category_fragment != null)
         {
             category_fragment.onActivityResult(requestCode, resultCode, data);

@@ -51,7 +51,7 @@ public class QuizActivity extends AppCompatActivity implements AbsQuizView.Host 
             Interstitial.load(this, "ca-app-pub-0000000000000000/0000000000", new BannerRequest(new RequestBuilder(14)), new QuizAdLoadCallback(this));
         }
         // A QuizFragment restored with the recreated activity stays; it only needs this activity's listener.
-        Fragment restored = getSupportFragmentManager().B(IdRes.quiz_fragment_container);
+        Fragment restored = getSupportFragmentManager().findFragmentById(IdRes.quiz_fragment_container);
         if (restored instanceof QuizFragment) {
             ((QuizFragment) restored).completionListener = new QuizResultHandler(0, this);
         } else {
@@ -65,16 +65,16 @@ public class QuizActivity extends AppCompatActivity implements AbsQuizView.Host 
         Bundle bundle = new Bundle();
         bundle.putString("Category", category.id);
         bundle.putInt("QuizId", QuizFragment.quizNumber);
-        fragment.M(bundle);
+        fragment.setArguments(bundle);
         fragment.completionListener = new QuizResultHandler(0, this);
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
-        fragmentTransaction.i(IdRes.quiz_fragment_container, fragment, null);
-        fragmentTransaction.d(false);
+        androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(getSupportFragmentManager());
+        fragmentTransaction.replace(IdRes.quiz_fragment_container, fragment, null);
+        fragmentTransaction.commitInternal(false);
     }
 
     @Override
     public final void onQuizAnswered(AbsQuizView view, boolean correct) {
-        QuizFragment fragment = (QuizFragment) getSupportFragmentManager().B(IdRes.quiz_fragment_container);
+        QuizFragment fragment = (QuizFragment) getSupportFragmentManager().findFragmentById(IdRes.quiz_fragment_container);
         int next = fragment.selectedQuestion + 1;
         // Questions answered on an earlier visit (a page left after a timeout) are passed over.
         while (next < fragment.questionCount && fragment.quizAdapter.getItem(next).solved) {

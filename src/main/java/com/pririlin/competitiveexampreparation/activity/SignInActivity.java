@@ -27,14 +27,14 @@ public class SignInActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.activity_sign_in);
-        if (!(getSupportFragmentManager().B(IdRes.sign_in_container) instanceof PlayerSetupFragment)) {
+        if (!(getSupportFragmentManager().findFragmentById(IdRes.sign_in_container) instanceof PlayerSetupFragment)) {
             PlayerSetupFragment fragment = new PlayerSetupFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean("EDIT", getIntent().getBooleanExtra("EDIT", false));
-            fragment.M(bundle);
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
-            fragmentTransaction.i(IdRes.sign_in_container, fragment, null);
-            fragmentTransaction.d(false);
+            fragment.setArguments(bundle);
+            androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(getSupportFragmentManager());
+            fragmentTransaction.replace(IdRes.sign_in_container, fragment, null);
+            fragmentTransaction.commitInternal(false);
         }
     }
 }

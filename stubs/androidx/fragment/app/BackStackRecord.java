@@ -4,22 +4,22 @@ package androidx.fragment.app;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class a_2 {
+public final class BackStackRecord {
     private final FragmentManager manager;
     private int containerId;
     private Fragment fragment;
 
-    public a_2(FragmentManager manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
-    public final a_2 i(int containerViewId, Fragment f, String tag) {
+    public final BackStackRecord replace(int containerViewId, Fragment f, String tag) {
         containerId = containerViewId;
         fragment = f;
         return this;
     }
 
-    public final int d(boolean allowStateLoss) {
+    public final int commitInternal(boolean allowStateLoss) {
         View found = manager.activity.findViewById(containerId);
         if (!(found instanceof ViewGroup)) {
             throw new IllegalArgumentException("No container view for id 0x" + Integer.toHexString(containerId));
@@ -28,7 +28,7 @@ public final class a_2 {
         for (int i = manager.fragments.size() - 1; i >= 0; i--) {
             Fragment old = manager.fragments.get(i);
             if (old.containerId == containerId && old != fragment) {
-                if (old.Y != null) container.removeView(old.Y);
+                if (old.mView != null) container.removeView(old.mView);
                 manager.fragments.remove(i);
             }
         }

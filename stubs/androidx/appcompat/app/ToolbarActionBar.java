@@ -5,16 +5,16 @@ import android.view.Window;
 
 import menu.ActionMenu;
 
-public class i0_2 {
-    public final Window.Callback B;
+public class ToolbarActionBar {
+    public final Window.Callback mWindowCallback;
     public final ActionMenu menu;
 
-    public i0_2(Window.Callback callback, ActionMenu menu) {
-        this.B = callback;
+    public ToolbarActionBar(Window.Callback callback, ActionMenu menu) {
+        this.mWindowCallback = callback;
         this.menu = menu;
     }
 
-    public ActionMenu r1() {
+    public ActionMenu getMenu() {
         return this.menu;
     }
 }

@@ -4,10 +4,10 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.view.View;
 
-public class l1_2 extends View {
-    public Object G;
+public class DropDownListView extends View {
+    public Object mResolveHoverRunnable;
 
-    public l1_2(Context context) {
+    public DropDownListView(Context context) {
         super(context);
     }
 

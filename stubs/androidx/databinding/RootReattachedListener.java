@@ -3,7 +3,7 @@ package androidx.databinding;
 
 import android.view.View;
 
-public final class e_2 implements View.OnAttachStateChangeListener {
+public final class RootReattachedListener implements View.OnAttachStateChangeListener {
     @Override
     public final void onViewAttachedToWindow(View view) {
         view.removeOnAttachStateChangeListener(this);
