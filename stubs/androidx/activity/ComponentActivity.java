@@ -4,7 +4,4 @@ package androidx.activity;
 import android.app.Activity;
 
 public class ComponentActivity extends Activity {
-    public static void callOnBackPressed(ComponentActivity activity) {
-        activity.onBackPressed();
-    }
 }

@@ -89,7 +89,7 @@ public class FragmentManager {
             if (f.savedState == null) continue;
             Bundle state = f.savedState;
             f.savedState = null;
-            createView(f, (ViewGroup) activity.findViewById(f.containerId), state);
+            createView(f, activity.findViewById(f.containerId), state);
         }
     }
 }

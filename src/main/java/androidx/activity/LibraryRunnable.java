@@ -26,6 +26,7 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -77,7 +78,6 @@ import future.ResultFuture;
 import invalidation.InvalidationMonitor;
 import invalidation.ObserverEntry;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
@@ -89,7 +89,6 @@ import java.util.concurrent.locks.Lock;
 import menu.ActionMenu;
 
 import androidx.arch.core.internal.EntryIterator;
-import androidx.arch.core.internal.IterableMap;
 
 import app.settings.AdSettingsUpdater;
 
@@ -181,19 +180,18 @@ public final class LibraryRunnable implements Runnable {
         try {
             try {
                 lock.lock();
-                if (((InvalidationMonitor) this.target).ensureInitialized()) {
+                if (monitor.ensureInitialized()) {
                     // compareAndSet lets only one run consume a pending refresh. A request made
                     // while this runs sets the flag again and is handled by the next run.
-                    if (((InvalidationMonitor) this.target).pendingRefresh.compareAndSet(true, false)) {
+                    if (monitor.pendingRefresh.compareAndSet(true, false)) {
                         // Nothing is read while a transaction is open on the writable connection;
                         // set stays null, so no observer is touched.
-                        if (!((FrameworkDatabase) ((InvalidationMonitor) this.target).database.openHelper.getWritableDatabase()).sqliteDatabase.inTransaction()) {
-                            InvalidationMonitor activeMonitor = (InvalidationMonitor) this.target;
+                        if (!monitor.database.openHelper.getWritableDatabase().sqliteDatabase.inTransaction()) {
                             // With write-ahead logging, the select and the clearing of the marks
                             // run in one transaction, so a mark added between them is neither lost
                             // nor cleared unread.
-                            if (activeMonitor.database.writeAheadLogging) {
-                                FrameworkDatabase frameworkDatabase = (FrameworkDatabase) activeMonitor.database.openHelper.getWritableDatabase();
+                            if (monitor.database.writeAheadLogging) {
+                                FrameworkDatabase frameworkDatabase = monitor.database.openHelper.getWritableDatabase();
                                 frameworkDatabase.beginTransaction();
                                 try {
                                     set = checkUpdatedTable();
@@ -217,9 +215,8 @@ public final class LibraryRunnable implements Runnable {
         }
         // Observers are visited only when at least one table id came back.
         if (set != null && !set.isEmpty()) {
-            IterableMap iterableMap = ((InvalidationMonitor) this.target).observers;
-            synchronized (iterableMap) {
-                EntryIterator it = (EntryIterator) ((InvalidationMonitor) this.target).observers.iterator();
+            synchronized (monitor.observers) {
+                EntryIterator it = (EntryIterator) monitor.observers.iterator();
                 if (it.hasNext()) {
                     ObserverEntry observerEntry = (ObserverEntry) ((Map.Entry) it.next()).getValue();
                     observerEntry.getClass();
@@ -251,14 +248,13 @@ public final class LibraryRunnable implements Runnable {
                 WorkSpecEntry workSpec = WorkManagerHandle.getInstance(worker.getApplicationContext()).workDatabase.workSpecDao().getWorkSpec(worker.getId().toString());
                 // A work spec that is no longer stored fails the work right away.
                 if (workSpec == null) {
-                    FailureResult missingSpec = new FailureResult();
-                    worker.future.set(missingSpec);
+                    worker.future.set(new FailureResult());
                     return;
                 }
                 ConstraintChecker checker = new ConstraintChecker(worker.getApplicationContext(), worker.getTaskExecutor(), worker);
                 // The checker tracks only this worker's spec, so areAllConstraintsMet answers for
                 // this id alone.
-                checker.replace((Collection) Collections.singletonList(workSpec));
+                checker.replace(Collections.singletonList(workSpec));
                 if (checker.areAllConstraintsMet(worker.getId().toString())) {
                     WorkLogger.get().debug(ConstraintTrackingWorker.TAG, String.format("Constraints met for delegate %s", delegateName));
                     try {
@@ -266,19 +262,16 @@ public final class LibraryRunnable implements Runnable {
                         future.addListener(new android.support.v4.media.DelegateDoneListener(15, worker, future), worker.getBackgroundExecutor());
                         return;
                     } catch (Throwable e) {
-                        WorkLogger logger = WorkLogger.get();
                         String tag = ConstraintTrackingWorker.TAG;
-                        logger.debugFailure(tag, String.format("Delegated worker %s threw exception in startWork.", delegateName), e);
+                        WorkLogger.get().debugFailure(tag, String.format("Delegated worker %s threw exception in startWork.", delegateName), e);
                         // When startWork throws, worker.areConstraintsUnmet is read under
                         // worker.lock. Set means retry; clear means fail.
                         synchronized (worker.lock) {
                             if (worker.areConstraintsUnmet) {
                                 WorkLogger.get().debug(tag, "Constraints were unmet, Retrying.");
-                                RetryResult retry = new RetryResult();
-                                worker.future.set(retry);
+                                worker.future.set(new RetryResult());
                             } else {
-                                FailureResult startFailure = new FailureResult();
-                                worker.future.set(startFailure);
+                                worker.future.set(new FailureResult());
                             }
                             return;
                         }
@@ -287,8 +280,7 @@ public final class LibraryRunnable implements Runnable {
                 // Unmet constraints always ask for a retry, never a failure.
                 WorkLogger.get().debug(ConstraintTrackingWorker.TAG,
                         String.format("Constraints not met for delegate %s. Requesting retry.", delegateName));
-                RetryResult retry = new RetryResult();
-                worker.future.set(retry);
+                worker.future.set(new RetryResult());
                 return;
             }
             WorkLogger.get().debug(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
@@ -326,7 +318,7 @@ public final class LibraryRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 try {
-                    ComponentActivity.callOnBackPressed((ComponentActivity) this.target);
+                    ((ComponentActivity) this.target).onBackPressed();
                     return;
                 } catch (IllegalStateException e) {
                     // Only the exception with this exact message is swallowed; any other
@@ -342,22 +334,21 @@ public final class LibraryRunnable implements Runnable {
                 ActionMenu panelMenu = actionBar.getMenu();
                 // Dispatch of item changes is paused while the menu is rebuilt. The finally block
                 // resumes it even if a callback throws.
-                ActionMenu menuToSuspend = (ActionMenu) (panelMenu instanceof ActionMenu ? panelMenu : null);
-                if (menuToSuspend != null) {
-                    menuToSuspend.stopDispatchingItemsChanged();
+                if (panelMenu != null) {
+                    panelMenu.stopDispatchingItemsChanged();
                 }
                 try {
                     panelMenu.clear();
                     // If either callback returns false, the menu is cleared again, so a half-built
                     // menu is never left in place.
-                    if (!windowCallback.onCreatePanelMenu(0, panelMenu) || !windowCallback.onPreparePanel(0, null, panelMenu)) {
+                    if (!windowCallback.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, panelMenu) || !windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, panelMenu)) {
                         panelMenu.clear();
                         return;
                     }
                     return;
                 } finally {
-                    if (menuToSuspend != null) {
-                        menuToSuspend.startDispatchingItemsChanged();
+                    if (panelMenu != null) {
+                        panelMenu.startDispatchingItemsChanged();
                     }
                 }
             case 2:
@@ -374,9 +365,6 @@ public final class LibraryRunnable implements Runnable {
                 return;
             case 5:
                 ((Carousel) this.target).motionLayout.setProgress(0.0f);
-                ((Carousel) this.target).getClass();
-                ((Carousel) this.target).getClass();
-                int index = ((Carousel) this.target).index;
                 throw null;
             case 6:
                 ((MotionLayout) this.target).stateCache.apply();
@@ -389,25 +377,23 @@ public final class LibraryRunnable implements Runnable {
                         // current animation time.
                         scrollHelper.needsReset = false;
                         androidx.core.widget.ClampedScroller startScroller = scrollHelper.scroller;
-                        startScroller.getClass();
                         long startTime = startScroller.startTime = AnimationUtils.currentAnimationTimeMillis();
                         startScroller.stopTime = -1L;
                         startScroller.deltaTime = startTime;
                         startScroller.stopValue = 0.5f;
                     }
-                    androidx.core.widget.ClampedScroller scroller = ((androidx.core.widget.AutoScrollHelper) this.target).scroller;
+                    androidx.core.widget.ClampedScroller scroller = scrollHelper.scroller;
                     if (scroller.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.stopTime + scroller.rampDuration
-                            || !((androidx.core.widget.AutoScrollHelper) this.target).shouldAnimate()) {
-                        ((androidx.core.widget.AutoScrollHelper) this.target).animating = false;
+                            || !scrollHelper.shouldAnimate()) {
+                        scrollHelper.animating = false;
                     } else {
-                        androidx.core.widget.AutoScrollHelper activeHelper = (androidx.core.widget.AutoScrollHelper) this.target;
                         // needsCancel makes the cancel event (action 3, ACTION_CANCEL) go to target
                         // only once per scroll.
-                        if (activeHelper.needsCancel) {
-                            activeHelper.needsCancel = false;
+                        if (scrollHelper.needsCancel) {
+                            scrollHelper.needsCancel = false;
                             long now = SystemClock.uptimeMillis();
-                            MotionEvent cancelEvent = MotionEvent.obtain(now, now, 3, 0.0f, 0.0f, 0);
-                            activeHelper.target.onTouchEvent(cancelEvent);
+                            MotionEvent cancelEvent = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
+                            scrollHelper.target.onTouchEvent(cancelEvent);
                             cancelEvent.recycle();
                         }
                         if (scroller.deltaTime == 0L) {
@@ -421,11 +407,10 @@ public final class LibraryRunnable implements Runnable {
                         // For example, 16 ms elapsed, v = 0.5 and targetVelocityY = 2 give a delta
                         // of 16 * 1 * 2 = 32.
                         int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.targetVelocityY);
-                        ((AbsListView) ((androidx.core.widget.AutoScrollHelper) this.target).listView).scrollListBy(delta);
-                        View scrollTarget = ((androidx.core.widget.AutoScrollHelper) this.target).target;
+                        ((AbsListView) scrollHelper.listView).scrollListBy(delta);
                         // Reposting itself for the next animation frame keeps the scroll going
                         // until the stop test above passes.
-                        ViewAnimationPoster.postOnAnimation(scrollTarget, this);
+                        ViewAnimationPoster.postOnAnimation(scrollHelper.target, this);
                     }
                 }
                 return;
@@ -438,19 +423,18 @@ public final class LibraryRunnable implements Runnable {
             case 10:
                 androidx.drawerlayout.widget.ViewDragCallback dragCallback = (androidx.drawerlayout.widget.ViewDragCallback) this.target;
                 int edgeSize = dragCallback.dragger.edgeSize;
-                // Gravity 3 is the left edge and 5 the right.
-                boolean leftEdge = dragCallback.absGravity == 3;
+                boolean leftEdge = dragCallback.absGravity == Gravity.LEFT;
                 DrawerLayout drawerLayout = dragCallback.drawerLayout;
                 View drawer;
                 int peekLeft;
                 if (leftEdge) {
-                    drawer = drawerLayout.findDrawerWithGravity(3);
+                    drawer = drawerLayout.findDrawerWithGravity(Gravity.LEFT);
                     // Target left edge for the peek. A left drawer 300 wide with edgeSize 20 ends
                     // at -280, leaving 20 px showing. A right drawer in a 1080-wide layout ends at
                     // 1080 - 20 = 1060.
                     peekLeft = (drawer != null ? -drawer.getWidth() : 0) + edgeSize;
                 } else {
-                    drawer = drawerLayout.findDrawerWithGravity(5);
+                    drawer = drawerLayout.findDrawerWithGravity(Gravity.RIGHT);
                     peekLeft = drawerLayout.getWidth() - edgeSize;
                 }
                 // The drawer slides only if it is still less open than the peek position and
@@ -461,17 +445,16 @@ public final class LibraryRunnable implements Runnable {
                     dragCallback.dragger.smoothSlideViewTo(drawer, peekLeft, drawer.getTop());
                     layoutParams.isPeeking = true;
                     drawerLayout.invalidate();
-                    int otherGravity = dragCallback.absGravity == 3 ? 5 : 3;
-                    DrawerLayout callbackLayout = dragCallback.drawerLayout;
-                    View otherDrawer = callbackLayout.findDrawerWithGravity(otherGravity);
+                    int otherGravity = dragCallback.absGravity == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT;
+                    View otherDrawer = drawerLayout.findDrawerWithGravity(otherGravity);
                     if (otherDrawer != null) {
-                        callbackLayout.closeDrawer(otherDrawer);
+                        drawerLayout.closeDrawer(otherDrawer);
                     }
                     // childrenCanceledTouch makes the cancel event go to the children only once
                     // until it is reset.
                     if (!drawerLayout.childrenCanceledTouch) {
                         long eventTime = SystemClock.uptimeMillis();
-                        MotionEvent cancelTouch = MotionEvent.obtain(eventTime, eventTime, 3, 0.0f, 0.0f, 0);
+                        MotionEvent cancelTouch = MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                         int childCount = drawerLayout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
                             drawerLayout.getChildAt(i).dispatchTouchEvent(cancelTouch);
@@ -483,7 +466,6 @@ public final class LibraryRunnable implements Runnable {
                 return;
             case 11:
                 WorkChecks.checkNotNull(this.target);
-                SystemClock.uptimeMillis();
                 throw null;
             case 12:
                 setPostedValue();
@@ -575,9 +557,6 @@ public final class LibraryRunnable implements Runnable {
                 ((AdTask) this.target).execute();
                 return;
             case 24:
-                AdRequestTask requestTask = (AdRequestTask) this.target;
-                Thread.currentThread();
-                requestTask.getClass();
                 ((AdRequestTask) this.target).process();
                 return;
             case 25:
@@ -586,7 +565,7 @@ public final class LibraryRunnable implements Runnable {
             case 26:
                 // Clears the stored app set id once it has gone unused for 390 days.
                 Context context = ((AppSetIdStore) this.target).context;
-                SharedPreferences sharedPreferences = context.getSharedPreferences("app_set_id_storage", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
                 long lastUsedTime = sharedPreferences.getLong("app_set_id_last_used_time", -1L);
                 // -1 means no use was ever recorded, so nothing is cleared. 390 days is 390 *
                 // 86,400,000 ms = 33,696,000,000 ms after the last use.
@@ -594,15 +573,15 @@ public final class LibraryRunnable implements Runnable {
                 if (expiryTime != -1 && System.currentTimeMillis() > expiryTime) {
                     // commit() writes synchronously and reports failure. Each key is removed in
                     // its own commit, so the time is still removed even if removing the id failed.
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id").commit()) {
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id").commit()) {
                         String packageName = String.valueOf(context.getPackageName());
                         // String.valueOf never gives null here, so an empty package name only
                         // drops the suffix.
-                        Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName) : new String("Failed to clear app set ID generated for App "));
+                        Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName) : "Failed to clear app set ID generated for App ");
                     }
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
                         String packageName = String.valueOf(context.getPackageName());
-                        Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName) : new String("Failed to clear app set ID last used time for App "));
+                        Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName) : "Failed to clear app set ID last used time for App ");
                         return;
                     }
                     return;
@@ -670,13 +649,7 @@ public final class LibraryRunnable implements Runnable {
                                 // scheduled time)".
                                 long abs = Math.abs(delayed.getDelay(TimeUnit.MILLISECONDS));
                                 if (abs > 10) {
-                                    StringBuilder sb = new StringBuilder("Timed out");
-                                    StringBuilder sb2 = new StringBuilder("Timed out".length() + 48);
-                                    sb2.append(" (timeout delayed by ");
-                                    sb2.append(abs);
-                                    sb2.append(" ms after scheduled time)");
-                                    sb.append(sb2.toString());
-                                    str = sb.toString();
+                                    str = "Timed out (timeout delayed by " + abs + " ms after scheduled time)";
                                 }
                             }
                             fullMessage = str + ": " + delegate.toString();

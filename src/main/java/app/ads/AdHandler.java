@@ -20,14 +20,12 @@ public final class AdHandler extends DispatchHookHandler {
 
     @Override
     public final void onDispatchMessage(Message message) {
-        IntentLauncher intentLauncher;
         Context appContext;
         try {
             // A throwable from the parent is always rethrown, so callers still see it, whether or
             // not a report was sent.
             super.onDispatchMessage(message);
         } catch (Throwable t) {
-            intentLauncher = MainApp.instance.intentLauncher;
             appContext = MainApp.instance.errorHandler.context;
             // Without a context, nothing is reported and the throwable is just rethrown.
             if (appContext != null) {

@@ -1,11 +1,11 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import app.core.MainApp;
 import app.quiz2.QuizFragment;
 import app.res.IdRes;
 import app.res.StringRes;
@@ -52,7 +52,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 AdRequestInfo adRequestInfo = (AdRequestInfo) data;
                 String url = (String) host;
-                IntentLauncher intentLauncher = MainApp.instance.intentLauncher;
                 // The clicked index is ignored here. The chooser wraps a plain-text SEND intent.
                 Intent intent = Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain")
                         .putExtra("android.intent.extra.TEXT", url), "Share via");
@@ -67,7 +66,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 String string = csActivity.getResources().getString(StringRes.UserLocale);
                 String localStr = ((Locale) list.get(i)).toString();
                 SharedPreferences pre = csActivity.getApplicationContext()
-                        .getSharedPreferences("CEP", 0);
+                        .getSharedPreferences("CEP", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = pre.edit();
                 edit.putString(string, localStr);
                 // commit() writes synchronously on the calling thread, and its result is ignored.
@@ -86,7 +85,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 String stringGv = gridviewActivity.getResources().getString(StringRes.UserLocale);
                 String localStrGv = ((Locale) listGv.get(i)).toString();
                 SharedPreferences preGv = gridviewActivity.getApplicationContext()
-                        .getSharedPreferences("CEP", 0);
+                        .getSharedPreferences("CEP", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editGv = preGv.edit();
                 editGv.putString(stringGv, localStrGv);
                 editGv.commit();
@@ -102,7 +101,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 int resultq = qfragment.tts.setLanguage((Locale) listQfragment.get(i));
                 String stringq = qfragment.getResources().getString(StringRes.UserLocale);
                 String localStrq = ((Locale) listQfragment.get(i)).toString();
-                SharedPreferences preq = qfragment.getActivity().getSharedPreferences("CEP", 0);
+                SharedPreferences preq = qfragment.getActivity().getSharedPreferences("CEP", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editQ = preq.edit();
                 editQ.putString(stringq, localStrq);
                 editQ.commit();

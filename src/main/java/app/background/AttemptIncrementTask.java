@@ -47,7 +47,7 @@ implements CriticalSection, ItemsCallback {
     @Override
     public final void onSelection(Dialog2 dialog, View itemView, int which, CharSequence text) {
         CategoriesFragment fragment = (CategoriesFragment) ((CategoryScreenListener) this.owner).target;
-        Category category = (Category) fragment.adapter.categories.get(this.attempt);
+        Category category = fragment.adapter.categories.get(this.attempt);
         Intent intent = new Intent(fragment.getActivity(), QuizActivity.class).putExtra("Category", category.id).putExtra("QuizId", which);
         fragment.getActivity().startActivityForResult(intent, 8960);
     }

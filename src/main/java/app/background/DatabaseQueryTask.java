@@ -25,13 +25,13 @@ implements CriticalSection {
     public final Object execute() {
         switch (this.kind) {
             default: {
-                SQLiteEventStore store = (SQLiteEventStore)this.owner.eventStore;
+                SQLiteEventStore store = this.owner.eventStore;
                 TransportContext transportContext = this.request;
                 return (Iterable)store.inTransaction(new ContextQuery(store, transportContext, 1));
             }
             case 0: 
         }
-        SQLiteEventStore store = (SQLiteEventStore)this.owner.eventStore;
+        SQLiteEventStore store = this.owner.eventStore;
         TransportContext transportContext = this.request;
         // The Boolean is unboxed, so the query must not return null here.
         return ((Boolean)store.inTransaction(new ContextQuery(store, transportContext, 0))).booleanValue();

@@ -9,7 +9,6 @@ import app.persistence.NextRequestTimeUpdate;
 import app.persistence.SQLiteEventStore;
 import app.sql.UpdateQuery;
 import app.synchronization.CriticalSection;
-import app.time.Clock;
 import app.transport.TransportContext;
 
 /**
@@ -43,7 +42,7 @@ DeferredHandler {
         Uploader uploader = (Uploader)this.owner;
         Iterable iterable = (Iterable)this.events;
         TransportContext transportContext = (TransportContext)this.request;
-        SQLiteEventStore store = (SQLiteEventStore)uploader.eventStore;
+        SQLiteEventStore store = uploader.eventStore;
         // Skips the update for an empty batch, which would otherwise build an empty IN list.
         if (iterable.iterator().hasNext()) {
             String sql = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in " + SQLiteEventStore.toIdList(iterable);
@@ -53,7 +52,7 @@ DeferredHandler {
         }
         // Next allowed request time is now plus the delay. For example, 1000000 + 30000 gives
         // 1030000. It is set even when the batch is empty.
-        long l = ((Clock)uploader.clock).getTime() + this.delayMillis;
+        long l = uploader.clock.getTime() + this.delayMillis;
         store.inTransaction(new NextRequestTimeUpdate(l, transportContext));
         return null;
     }

@@ -44,7 +44,7 @@ CompletionListener {
                     // Every entry is recorded with the same drop reason.
                     DropReason reason = DropReason.INVALID_PAYLOD;
                     String key = (String)entry.getKey();
-                    SQLiteEventStore metricsStore = (SQLiteEventStore)uploader.metricsStore;
+                    SQLiteEventStore metricsStore = uploader.metricsStore;
                     metricsStore.inTransaction(new DropRecordTask(count, key, reason));
                 }
                 return null;
@@ -52,7 +52,7 @@ CompletionListener {
             case 0: {
                 Uploader uploader = (Uploader)this.first;
                 Iterable iterable = (Iterable)this.second;
-                SQLiteEventStore store = (SQLiteEventStore)uploader.eventStore;
+                SQLiteEventStore store = uploader.eventStore;
                 // An empty batch deletes nothing and avoids an empty IN list.
                 if (!iterable.iterator().hasNext()) break;
                 String sql = "DELETE FROM events WHERE _id in " + SQLiteEventStore.toIdList(iterable);

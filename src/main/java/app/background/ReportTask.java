@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteDatabaseLockedException;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -15,7 +16,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ReportAndTimerListener;
-import androidx.core.internal.view.SupportMenu;
 
 import app.actions.StoreAction;
 import app.common.DialogCallback;
@@ -77,13 +77,13 @@ implements Runnable {
                 builder.dismissCallback = new DialogCallback(2, activity);
                 builder.positiveCallback = new QuizResultHandler(3, activity);
                 DialogBuilder shown = builder.show().builder;
-                ProgressBar progressBar = (ProgressBar)shown.customView.findViewById(IdRes.dialogProgressBar);
-                TextView textView = (TextView)shown.customView.findViewById(IdRes.dialogProgressText);
+                ProgressBar progressBar = shown.customView.findViewById(IdRes.dialogProgressBar);
+                TextView textView = shown.customView.findViewById(IdRes.dialogProgressText);
                 progressBar.setProgress(n);
                 // When solved is below count, the incorrect count would be negative, so only the
                 // percentage is shown.
                 textView.setText(counts.solved - this.count < 0 ? "Completed: " + n + "%" : StringUtils.startBuilder("Completed: ", n, "% (Correct answers: ", this.count, ", Incorrect answers: ").append(counts.solved - this.count).append(")").toString());
-                progressBar.getProgressDrawable().setColorFilter(SupportMenu.CATEGORY_MASK, PorterDuff.Mode.SRC_IN);
+                progressBar.getProgressDrawable().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
                 Bundle bundle = new Bundle();
                 bundle.putInt("CEPProgressPercentage", n);
                 bundle.putInt("CEPProgressScore", this.count);
@@ -107,11 +107,11 @@ implements Runnable {
                 builder.dismissCallback = new DialogCallback(1, activity);
                 builder.positiveCallback = new ReportAndTimerListener(23, activity);
                 DialogBuilder shown = builder.show().builder;
-                ProgressBar progressBar = (ProgressBar)shown.customView.findViewById(IdRes.dialogProgressBar);
-                TextView textView = (TextView)shown.customView.findViewById(IdRes.dialogProgressText);
+                ProgressBar progressBar = shown.customView.findViewById(IdRes.dialogProgressBar);
+                TextView textView = shown.customView.findViewById(IdRes.dialogProgressText);
                 progressBar.setProgress(n);
                 textView.setText(counts.solved - this.count < 0 ? "Completed: " + n + "%" : StringUtils.startBuilder("Completed: ", n, "% (Correct answers: ", this.count, ", Incorrect answers: ").append(counts.solved - this.count).append(")").toString());
-                progressBar.getProgressDrawable().setColorFilter(SupportMenu.CATEGORY_MASK, PorterDuff.Mode.SRC_IN);
+                progressBar.getProgressDrawable().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
                 Bundle bundle = new Bundle();
                 bundle.putInt("CEPProgressPercentage", n);
                 bundle.putInt("CEPProgressScore", this.count);
@@ -146,7 +146,7 @@ implements Runnable {
                 SQLiteEventStore store = (SQLiteEventStore)guard;
                 SQLiteDatabase database = store.getDb();
                 ExceptionHandler lockedHandler = new ExceptionHandler(5);
-                Clock clock = (Clock)store.clock;
+                Clock clock = store.clock;
                 long start = clock.getTime();
                 // retry while the database is locked, until the lock timeout has passed
                 while (true) {

@@ -26,7 +26,6 @@ public final class CategorySelectionClickListener implements DialogInterface.OnC
                 break;
             default:
                 // Any other mode starts the remove-ads purchase flow
-                int DEFAULT_ZERO1 = CategorySelectionActivity.DEFAULT_ZERO;
                 activity.launchRemoveAdsPurchase(activity.removeAdsProductId);
                 break;
         }

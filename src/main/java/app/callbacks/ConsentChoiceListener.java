@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -35,10 +36,9 @@ public final class ConsentChoiceListener extends ConsentFormListener {
                 if (consentStatus.equals(ConsentStatus.PERSONALIZED)) {
                     String userEUShowOptionsLocal = ((CategorySelectionActivity) this.activity).getApplicationContext().getResources().getString(StringRes.userEUShowOptionsValue);
                     CategorySelectionActivity categorySelectionActivity = (CategorySelectionActivity) this.activity;
-                    int DEFAULT_ZERO1 = CategorySelectionActivity.DEFAULT_ZERO;
-                    // Mode 0 is Context.MODE_PRIVATE. Both kind 0 branches must use the same "CEP"
-                    // file name so the flag they write is the one that is read.
-                    SharedPreferences.Editor edit = categorySelectionActivity.getApplicationContext().getSharedPreferences("CEP", 0).edit();
+                    // Both kind 0 branches must use the same "CEP" file name so the flag they write
+                    // is the one that is read.
+                    SharedPreferences.Editor edit = categorySelectionActivity.getApplicationContext().getSharedPreferences("CEP", Context.MODE_PRIVATE).edit();
                     edit.putBoolean(userEUShowOptionsLocal, true);
                     // commit() writes synchronously before returning, unlike apply().
                     edit.commit();
@@ -47,8 +47,7 @@ public final class ConsentChoiceListener extends ConsentFormListener {
                 } else {
                     String userEUShowOptionsLocal2 = ((CategorySelectionActivity) this.activity).getApplicationContext().getResources().getString(StringRes.userEUShowOptionsValue);
                     CategorySelectionActivity categorySelectionActivity2 = (CategorySelectionActivity) this.activity;
-                    int DEFAULT_ZERO2 = CategorySelectionActivity.DEFAULT_ZERO;
-                    SharedPreferences.Editor edit2 = categorySelectionActivity2.getApplicationContext().getSharedPreferences("CEP", 0).edit();
+                    SharedPreferences.Editor edit2 = categorySelectionActivity2.getApplicationContext().getSharedPreferences("CEP", Context.MODE_PRIVATE).edit();
                     edit2.putBoolean(userEUShowOptionsLocal2, false);
                     edit2.commit();
                 }

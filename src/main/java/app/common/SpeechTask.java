@@ -1,5 +1,6 @@
 package app.common;
 
+import android.content.Context;
 import android.os.AsyncTask;
 import android.speech.tts.TextToSpeech;
 
@@ -21,7 +22,7 @@ public class SpeechTask extends AsyncTask<String, Void, Void> {
     @Override
     protected final Void doInBackground(String... texts) {
         TextToSpeech tts = fragment.tts;
-        tts.setSpeechRate(fragment.requireContext().getSharedPreferences("CEP", 0).getFloat("AudioSpeed", 1.0f));
+        tts.setSpeechRate(fragment.requireContext().getSharedPreferences("CEP", Context.MODE_PRIVATE).getFloat("AudioSpeed", 1.0f));
         String text = texts[0];
         int max = TextToSpeech.getMaxSpeechInputLength();
         for (int start = 0; start < text.length(); start += max) {

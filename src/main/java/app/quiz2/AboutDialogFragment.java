@@ -76,7 +76,7 @@ public class AboutDialogFragment extends DialogFragment {
                 break;
         }
 
-        final WebView webView = (WebView) view.findViewById(IdRes.webview);
+        final WebView webView = view.findViewById(IdRes.webview);
 
         try {
             // Reads the bundled page once; any failure shows the error page instead.

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.media.CategoryScreenListener;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pririlin.competitiveexampreparation.model.Category;
 
 import app.adapter.CategoryAdapter;
 import app.progress.ProgressRepository;
@@ -32,7 +31,7 @@ public class CategoriesFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view) {
-        final RecyclerView recyclerView = (RecyclerView) view.findViewById(IdRes.categories);
+        final RecyclerView recyclerView = view.findViewById(IdRes.categories);
         recyclerView.addItemDecoration(
         new SpacingDecoration(this.requireContext().getResources().getDimensionPixelSize(DimenResources.spacing_nano)));
 
@@ -59,7 +58,7 @@ public class CategoriesFragment extends Fragment {
                 // The index stays -1 when the id is not in the reloaded list.
                 int index = -1;
                 for (int i = 0; i < adapter.categories.size(); i++) {
-                    if (((Category) adapter.categories.get(i)).id.equals(id)) {
+                    if (adapter.categories.get(i).id.equals(id)) {
                         index = i;
                         break;
                     }

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.AppAds;
-import app.common.AppConfig;
 
 /**
  * Shows an ad once, just before the category list is first drawn.
@@ -27,7 +26,6 @@ public final class CategoryPreDrawListener implements ViewTreeObserver.OnPreDraw
         final FragmentActivity activity = fragment.getActivity();
         activity.getClass();
 
-        final int showGapMillis = AppConfig.showGapMillis;
         AppAds.show(activity);
 
         // Returning true lets that frame draw.

@@ -1,6 +1,7 @@
 package app.quiz2;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,6 @@ import com.pririlin.competitiveexampreparation.activity.GridViewActivity;
 import com.pririlin.competitiveexampreparation.model.Player;
 
 import app.content.ActivityLauncher;
-import app.content.ContextHelper;
 import app.model.Avatar;
 import app.pair.ViewTransitionPair;
 import app.res.ColorResources;
@@ -71,8 +71,6 @@ public class PlayerSetupFragment extends Fragment {
 
             FragmentActivity activity = this.getActivity();
             Player player = this.player;
-            // reads a static field so GridViewActivity is initialized first
-            int requestCode = GridViewActivity.defaultCode;
             Intent intent = new Intent(activity, GridViewActivity.class);
             intent.putExtra("player", player);
             activity.startActivity(intent);
@@ -86,12 +84,12 @@ public class PlayerSetupFragment extends Fragment {
 
             // One watcher serves both fields.
             SignInFormWatcher inputWatcher = new SignInFormWatcher(4, this);
-            firstNameInput = (EditText) view.findViewById(IdRes.first_name);
+            firstNameInput = view.findViewById(IdRes.first_name);
             firstNameInput.addTextChangedListener(inputWatcher);
-            lastInitialInput = (EditText) view.findViewById(IdRes.last_initial);
+            lastInitialInput = view.findViewById(IdRes.last_initial);
             lastInitialInput.addTextChangedListener(inputWatcher);
 
-            doneButton = (FloatingActionButton) view.findViewById(IdRes.done);
+            doneButton = view.findViewById(IdRes.done);
             doneButton.setOnClickListener(new androidx.appcompat.app.DoneClickListener(11, this));
 
             if (this.player == null) {
@@ -110,7 +108,7 @@ public class PlayerSetupFragment extends Fragment {
             // The about dialog is shown under the tag "changelog" every time the form is
             // displayed.
             AboutDialogFragment dialog = AboutDialogFragment.newInstance(ColorResources.accent, 0);
-            dialog.show(getActivity().mFragments.getSupportFragmentManager(), "changelog");
+            dialog.show(getActivity().getSupportFragmentManager(), "changelog");
 
         }
 
@@ -147,26 +145,20 @@ public class PlayerSetupFragment extends Fragment {
     public static void startGridActivity(PlayerSetupFragment fragment, View sharedView) {
         FragmentActivity activity2 = fragment.getActivity();
         if (sharedView != null) {
-            if (UserPrefs.isAtLeastSdk(21)) {
+            if (UserPrefs.isAtLeastSdk(Build.VERSION_CODES.LOLLIPOP)) {
                 // The listener is attached to the current window's shared-element exit transition
                 // before the launch.
                 activity2.getWindow().getSharedElementExitTransition().addListener(new FinishOnTransitionEnd(activity2));
                 TransitionOptions activityOptions = SceneTransitions.makeOptions(activity2, UserPrefs.transitionPairs(activity2, true, new ViewTransitionPair(sharedView,
                         activity2.getString(StringRes.transition_avatar))));
                 Player player = fragment.player;
-                // reads a static field so GridViewActivity is initialized first
-                int requestCode = GridViewActivity.defaultCode;
                 Intent intent = new Intent(activity2, GridViewActivity.class);
                 intent.putExtra("player", player);
                 Bundle options = activityOptions.options.toBundle();
-                // reads a static field so ContextHelper is initialized first
-                Object lock = ContextHelper.lock;
                 ActivityLauncher.start(activity2, intent, options);
             }
         } else {
             Player player = fragment.player;
-            // reads a static field so GridViewActivity is initialized first
-            int requestCode = GridViewActivity.defaultCode;
             Intent intent = new Intent(activity2, GridViewActivity.class);
             intent.putExtra("player", player);
             activity2.startActivity(intent);

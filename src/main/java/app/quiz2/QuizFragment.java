@@ -353,8 +353,8 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
      */
     public final void showScorecard() {
 
-        ListView quizList = (ListView) mView.findViewById(IdRes.scorecard);
-        ((ImageView) mView.findViewById(IdRes.ic_play)).setVisibility(View.GONE);
+        ListView quizList = mView.findViewById(IdRes.scorecard);
+        mView.findViewById(IdRes.ic_play).setVisibility(View.GONE);
         scorecardAdapter = scorecardAdapter != null ? scorecardAdapter : (scorecardAdapter = new ScoreCardAdapter(category));
         quizList.setAdapter(scorecardAdapter);
         quizList.setVisibility(View.VISIBLE);

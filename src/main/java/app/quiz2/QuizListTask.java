@@ -55,11 +55,11 @@ public final class QuizListTask implements Runnable {
                 final Dialog2 dialog = this.dialog;
                 final View view = this.view;
                 // One quiz per ten entries of the category.
-                int pages = (int) Math.ceil(((Category) ((CategoriesFragment)owner.target).adapter.categories.get(position)).categoryProgress.size() / 10.);
+                int pages = (int) Math.ceil(((CategoriesFragment)owner.target).adapter.categories.get(position).categoryProgress.size() / 10.);
                 // Example: 25 entries give 3 quizzes, the last with 5 entries.
                 String[] items = new String[pages];
                 for (int page = 0; page < pages; page++) {
-                    final Category progress = ProgressRepository.loadQuizProgress(page, ((CategoriesFragment)owner.target).getActivity(), ((Category) ((CategoriesFragment)owner.target).adapter.categories.get(position)).id);
+                    final Category progress = ProgressRepository.loadQuizProgress(page, ((CategoriesFragment)owner.target).getActivity(), ((CategoriesFragment)owner.target).adapter.categories.get(position).id);
                     // A quiz is marked solved only when every entry on that quiz page is solved.
                     if (progress.categoryProgress.size() == progress.solvedCount()) {
                         items[page] = "Quiz : " + (page + 1) + " (Solved)";

@@ -1,5 +1,6 @@
 package app.quiz2;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -9,7 +10,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
-import app.ads.DialogClickListener;
 import app.common.SpeechTask;
 import app.res.DrawableResources;
 import app.res.StringRes;
@@ -33,7 +33,7 @@ public final class ShareClickListener implements View.OnClickListener {
             case 0: {
                 // Free sharing allows five shares, counted in "CEP"/"SHARECOUNT". Example: a count
                 // of 4 shares and saves 5; the next tap shows the upgrade dialog.
-                int shareCount = owner.requireContext().getSharedPreferences("CEP", 0).getInt("SHARECOUNT", 0);
+                int shareCount = owner.requireContext().getSharedPreferences("CEP", Context.MODE_PRIVATE).getInt("SHARECOUNT", 0);
                 if (shareCount < 5) {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
@@ -43,11 +43,11 @@ public final class ShareClickListener implements View.OnClickListener {
                     // The share is counted after the chooser opens, whether or not the user
                     // finishes sharing.
                     ++shareCount;
-                    SharedPreferences.Editor editor1 = owner.requireContext().getSharedPreferences("CEP", 0).edit();
+                    SharedPreferences.Editor editor1 = owner.requireContext().getSharedPreferences("CEP", Context.MODE_PRIVATE).edit();
                     editor1.putInt("SHARECOUNT", shareCount);
                     editor1.apply();
                 } else {
-                    SharedPreferences.Editor editor2 = owner.requireContext().getSharedPreferences("CEP", 0).edit();
+                    SharedPreferences.Editor editor2 = owner.requireContext().getSharedPreferences("CEP", Context.MODE_PRIVATE).edit();
                     // The count is clamped to 5 so the stored value stops growing.
                     editor2.putInt("SHARECOUNT", 5);
                     editor2.apply();

@@ -2,6 +2,7 @@ package app.settings;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -36,7 +37,7 @@ public class TimePickerDialogFragment extends DialogFragment implements DialogIn
     @Override
     public final Dialog onCreateDialog() {
         View view = LayoutInflater.from(getActivity()).inflate(LayoutRes.timepicker, null);
-        SharedPreferences preferences = getActivity().getSharedPreferences("CEP", 0);
+        SharedPreferences preferences = getActivity().getSharedPreferences("CEP", Context.MODE_PRIVATE);
         timerGroup = view.findViewById(IdRes.timergroup);
         timerGroup.check(preferences.getBoolean("TIMERSETTING", false) ? IdRes.optiontimer : IdRes.optionnotimer);
         hours = picker(view, IdRes.numpicker_hours, 23, preferences.getString("HOURS", ""));
@@ -55,7 +56,7 @@ public class TimePickerDialogFragment extends DialogFragment implements DialogIn
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        getActivity().getSharedPreferences("CEP", 0).edit()
+        getActivity().getSharedPreferences("CEP", Context.MODE_PRIVATE).edit()
                 .putBoolean("TIMERSETTING", timerGroup.getCheckedRadioButtonId() == IdRes.optiontimer)
                 .putString("HOURS", String.valueOf(hours.getValue()))
                 .putString("MINUTES", String.valueOf(minutes.getValue()))

@@ -1,5 +1,6 @@
 package androidx.appcompat.app;
 
+import android.os.Build;
 import android.view.View;
 
 import com.pririlin.competitiveexampreparation.activity.QuizActivity;
@@ -34,7 +35,7 @@ public final class DoneClickListener implements View.OnClickListener {
                 }
                 fragment.player = new Player(firstName, lastInitial, fragment.selectedAvatar);
                 UserPrefs.savePlayer(fragment.getActivity(), fragment.player);
-                View sharedView = UserPrefs.isAtLeastSdk(21) && fragment.avatarGrid != null
+                View sharedView = UserPrefs.isAtLeastSdk(Build.VERSION_CODES.LOLLIPOP) && fragment.avatarGrid != null
                         ? fragment.avatarGrid.getChildAt(fragment.selectedAvatar.ordinal() - fragment.avatarGrid.getFirstVisiblePosition()) : null;
                 PlayerSetupFragment.startGridActivity(fragment, sharedView);
                 break;

@@ -187,7 +187,7 @@ public class QuizTest {
         shadowOf(cats.get()).receiveResult(request.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         cats.pause().resume();
         CategoriesFragment list = (CategoriesFragment) cats.get().getSupportFragmentManager().findFragmentById(IdRes.category_container);
-        assertEquals(10, ((Category) list.adapter.categories.get(0)).solvedCount());
+        assertEquals(10, list.adapter.categories.get(0).solvedCount());
         assertEquals("3 points", ((TextView) cats.get().findViewById(IdRes.score)).getText().toString());
     }
 

@@ -18,7 +18,6 @@ import com.pririlin.competitiveexampreparation.activity.CategorySelectionActivit
 import com.pririlin.competitiveexampreparation.activity.GridViewActivity;
 import com.pririlin.competitiveexampreparation.activity.QuizActivity;
 import com.pririlin.competitiveexampreparation.activity.SignInActivity;
-import com.pririlin.competitiveexampreparation.model.Category;
 import com.pririlin.competitiveexampreparation.widget.quiz.OptionsQuizView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +91,6 @@ public class RecreationTest {
         assertEquals(IdRes.solved, shadowOf(q).getResultCode());
         shadowOf(c).receiveResult(request.intent, shadowOf(q).getResultCode(), shadowOf(q).getResultIntent());
         CategoriesFragment f = (CategoriesFragment) c.getSupportFragmentManager().findFragmentById(IdRes.category_container);
-        assertEquals(2, ((Category) f.adapter.categories.get(0)).solvedCount());
+        assertEquals(2, f.adapter.categories.get(0).solvedCount());
     }
 }

@@ -135,7 +135,7 @@ public class IterableMap implements Iterable {
     		Iterator j = ref.iterator();
     		while ((i.hasNext()) && (j.hasNext())) {
     			Map.Entry e1 = (Map.Entry) i.next();
-    			Object e2 = (Object) j.next();
+    			Object e2 = j.next();
     			if (!( (e1 == null ? e2 == null : e1.equals(e2)) )) {
     				return false;
     			}

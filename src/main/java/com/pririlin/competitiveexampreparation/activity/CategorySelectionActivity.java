@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,7 +27,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -66,7 +66,6 @@ import app.res.LayoutRes;
 import app.res.MenuRes;
 import app.res.StringRes;
 import app.settings.TimePickerDialogFragment;
-import app.startup.StartupState;
 import app.startup.StartupTasks;
 import app.progress.ProgressRepository;
 import app.ui.SnackbarMessage;
@@ -111,7 +110,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
 
 
     public static void saveAudioSpeed(float f, Context context) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("CEP", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("CEP", Context.MODE_PRIVATE).edit();
         edit.putFloat("AudioSpeed", f);
         edit.apply();
     }
@@ -187,10 +186,9 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         super.onCreate(savedInstanceState);
 
         int layoutId = LayoutRes.activity_category_selection;
-        DataBinderMapperImpl defaultMapper = DataBindingUtil.sMapper;
         setContentView(layoutId);
         // Bind the views that were added to the content frame
-        ViewGroup content = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup content = getWindow().getDecorView().findViewById(android.R.id.content);
         int childCount = content.getChildCount();
         MergedDataBinderMapper mapper = DataBindingUtil.sMapper;
         ViewDataBinding binding;
@@ -224,7 +222,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         bindingImpl.notifyPropertyChanged();
         bindingImpl.requestRebind();
 
-        Toolbar toolbarPlayer = (Toolbar) findViewById(IdRes.toolbar_player);
+        Toolbar toolbarPlayer = findViewById(IdRes.toolbar_player);
         setSupportActionBar(toolbarPlayer);
 
         getSupportActionBar().hideTitle();
@@ -246,17 +244,16 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
 
         }
 
-        int startupMode = StartupState.mode;
         StartupTasks.run(this);
 
-        SharedPreferences settings = getSharedPreferences("mysettings", 0);
+        SharedPreferences settings = getSharedPreferences("mysettings", Context.MODE_PRIVATE);
         int removeAds = settings.getInt("removeadvertisements", 0);
         Log.d(getString(StringRes.app_name), "Loaded data: tank = " + removeAdsEnabled);
 
         if (removeAds != type_remove_advert) {
-            if (!getSharedPreferences("CEP", DEFAULT_ZERO).getString("UpgradePromptDate", "").equals(new SimpleDateFormat("dd-MMM-yyyy").format(new Date()))) {
+            if (!getSharedPreferences("CEP", Context.MODE_PRIVATE).getString("UpgradePromptDate", "").equals(new SimpleDateFormat("dd-MMM-yyyy").format(new Date()))) {
                 String dDay = new SimpleDateFormat("dd-MMM-yyyy").format(new Date());
-                SharedPreferences.Editor editor = getSharedPreferences("CEP", DEFAULT_ZERO).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("CEP", Context.MODE_PRIVATE).edit();
                 editor.putString("UpgradePromptDate", dDay);
                 editor.commit();
                 Random random = new Random();
@@ -291,7 +288,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
     public final boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(MenuRes.menu_category, menu);
-        if (getSharedPreferences("mysettings", 0).getInt("removeadvertisements", 0) == type_remove_advert) {
+        if (getSharedPreferences("mysettings", Context.MODE_PRIVATE).getInt("removeadvertisements", 0) == type_remove_advert) {
             removeAdsEnabled = true;
         } else {
             removeAdsEnabled = false;
@@ -302,7 +299,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         }
         MenuItem consentItem = menu.findItem(IdRes.ic_show_consent);
         String showOptionsKey = getApplicationContext().getResources().getString(StringRes.userEUShowOptions);
-        if (getApplicationContext().getSharedPreferences("CEP", 0).getBoolean(showOptionsKey, false)) {
+        if (getApplicationContext().getSharedPreferences("CEP", Context.MODE_PRIVATE).getBoolean(showOptionsKey, false)) {
             consentItem.setVisible(true);
         }
         return true;
@@ -313,7 +310,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         View coordinatorLayout;
         if (status == TextToSpeech.SUCCESS) {
             String userLocale = getResources().getString(StringRes.UserLocale);
-            String userLocaleValue = getSharedPreferences("CEP", DEFAULT_ZERO).getString(userLocale, "");
+            String userLocaleValue = getSharedPreferences("CEP", Context.MODE_PRIVATE).getString(userLocale, "");
             if (TextUtils.isEmpty(userLocaleValue)) {
                 showLanguageDialog();
             } else {
@@ -352,7 +349,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         if (id == IdRes.sign_out) {
             UserPrefs.signOut(this);
             ProgressRepository.clear(CategorySelectionActivity.this);
-            if (UserPrefs.isAtLeastSdk(21)) {
+            if (UserPrefs.isAtLeastSdk(Build.VERSION_CODES.LOLLIPOP)) {
                 Transition explode = TransitionInflater.from(this).inflateTransition(AnimRes.category_enter);
                 getWindow().setExitTransition(explode);
             }
@@ -380,7 +377,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         }
         if (id == IdRes.aboutus) {
             AboutDialogFragment.newInstance(ColorResources.accent, 1)
-                    .show(mFragments.getSupportFragmentManager(), "changelog");
+                    .show(getSupportFragmentManager(), "changelog");
             return true;
         }
         if (id == IdRes.removeads) {
@@ -389,7 +386,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         }
         if (id == IdRes.timersetting) {
             TimePickerDialogFragment.newInstance(ColorResources.accent)
-                    .show(mFragments.getSupportFragmentManager(), "timepick");
+                    .show(getSupportFragmentManager(), "timepick");
             return true;
         }
         if (id == IdRes.audiosetting) {
@@ -483,7 +480,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
-        float f = getSharedPreferences("CEP", 0).getFloat("AudioSpeed", 1.0f);
+        float f = getSharedPreferences("CEP", Context.MODE_PRIVATE).getFloat("AudioSpeed", 1.0f);
         int id = IdRes.speed_1x;
         if (f == 0.5f)
             id = IdRes.speed_0_5x;
@@ -504,7 +501,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
     @Override
     public final void onResume() {
         super.onResume();
-        TextView scoreTextView = (TextView) findViewById(IdRes.score);
+        TextView scoreTextView = findViewById(IdRes.score);
 
         List<Category> cs = ProgressRepository.loadCategories(this, false);
         int score = DEFAULT_ZERO;
@@ -537,7 +534,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
             }
             CharSequence[] countries = new CharSequence[languages.size()];
             String userLocale = getResources().getString(StringRes.UserLocale);
-            String userLocaleValue = getSharedPreferences("CEP", 0).getString(userLocale, "");
+            String userLocaleValue = getSharedPreferences("CEP", Context.MODE_PRIVATE).getString(userLocale, "");
             String message = "<font color=\"#000000\">" + getResources().getString(StringRes.title_select_locale) + "</font>";
 
             for (int i = 0; i < languages.size(); i++) {
@@ -610,7 +607,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
 
 
     public final void saveRemoveAdsSetting(Boolean remove_ads) {
-        SharedPreferences settings = getSharedPreferences("mysettings", DEFAULT_ZERO);
+        SharedPreferences settings = getSharedPreferences("mysettings", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("removeadvertisements", remove_ads ? 1 : 0);
         editor.apply();

@@ -144,7 +144,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
         int layoutId = LayoutRes.activity_grid_view;
         // Same steps as DataBindingUtil.setContentView: set the layout, then bind the content view's children
         setContentView(layoutId);
-        ViewGroup content = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup content = getWindow().getDecorView().findViewById(android.R.id.content);
         int childCount = content.getChildCount();
         MergedDataBinderMapper mapper = DataBindingUtil.sMapper;
         ViewDataBinding viewBinding;
@@ -189,7 +189,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
         if (!isFirstTime) {
             saveBooleanPref(GridViewActivity.this, "AlertOnceCEP", true);
             TimePickerDialogFragment timePickerDialogFragment = TimePickerDialogFragment.newInstance(ColorResources.accent);
-            timePickerDialogFragment.show(mFragments.getSupportFragmentManager(), "timepick");
+            timePickerDialogFragment.show(getSupportFragmentManager(), "timepick");
         }
         Boolean isAudioSettings = getSharedPreferences("CEP", Context.MODE_PRIVATE).getBoolean("ShowAudioSetting", false);
         if (!isAudioSettings) {
@@ -304,7 +304,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
         }
         if (id == IdRes.aboutus) {
             AboutDialogFragment aboutDialogFragment = AboutDialogFragment.newInstance(ColorResources.accent, 1);
-            aboutDialogFragment.show(mFragments.getSupportFragmentManager(), "changelog");
+            aboutDialogFragment.show(getSupportFragmentManager(), "changelog");
             return true;
         }
         if (id == IdRes.removeads) {
@@ -313,7 +313,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
         }
         if (id == IdRes.timersetting) {
             TimePickerDialogFragment timePickerDialogFragment = TimePickerDialogFragment.newInstance(ColorResources.accent);
-            timePickerDialogFragment.show(mFragments.getSupportFragmentManager(), "timepick");
+            timePickerDialogFragment.show(getSupportFragmentManager(), "timepick");
             return true;
         }
         if (id == IdRes.audiosetting) {
@@ -424,9 +424,9 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
             String titleTextDefaultEng = "<font color=\"#000000\">" + getResources().getString(StringRes.title_select_locale) + "</font>";
             for (int i = 0; i < localeList.size(); i++) {
                 cs[i] = localeList.get(i).getDisplayName();
-                if(!TextUtils.isEmpty(localeSetting) && ((Locale) localeList.get(i)).toString().equalsIgnoreCase(localeSetting)) {
+                if(!TextUtils.isEmpty(localeSetting) && localeList.get(i).toString().equalsIgnoreCase(localeSetting)) {
                     titleTextDefaultEng = "<font color=\"#000000\">" + getResources().getString(StringRes.title_select_locale) +
-                            " (Currently Selected - " + ((Locale) localeList.get(i)).getDisplayName() + ")</font>";
+                            " (Currently Selected - " + localeList.get(i).getDisplayName() + ")</font>";
                 }
             }
             AlertDialog.Builder langPickerBuilder = new AlertDialog.Builder(GridViewActivity.this);
@@ -569,7 +569,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.d(getString(StringRes.app_name),"onActivityResult(" + requestCode + "," + resultCode + "," + data);
         super.onActivityResult(requestCode, resultCode, data);
-        Fragment category_fragment = mFragments.getSupportFragmentManager().findFragmentById(IdRes.category_container);
+        Fragment category_fragment = getSupportFragmentManager().findFragmentById(IdRes.category_container);
         if(category_fragment != null)
         {
             category_fragment.onActivityResult(requestCode, resultCode, data);

@@ -1,6 +1,7 @@
 package com.pririlin.competitiveexampreparation.activity;
 
 import android.animation.Animator;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.animation.Interpolator;
 import android.widget.ImageView;
@@ -45,9 +46,9 @@ public class QuizActivity extends AppCompatActivity implements AbsQuizView.Host 
         category = ProgressRepository.loadQuizProgress(QuizFragment.quizNumber, this, getIntent().getStringExtra("Category"));
         setContentView(LayoutRes.activity_quiz);
         interpolator = new SmoothInterpolator();
-        iconView = (ImageView) findViewById(IdRes.fab_quiz);
+        iconView = findViewById(IdRes.fab_quiz);
         iconView.setOnClickListener(new androidx.appcompat.app.DoneClickListener(12, this));
-        if (getSharedPreferences("mysettings", 0).getInt("removeadvertisements", 0) != 1) {
+        if (getSharedPreferences("mysettings", Context.MODE_PRIVATE).getInt("removeadvertisements", 0) != 1) {
             Interstitial.load(this, "ca-app-pub-0000000000000000/0000000000", new BannerRequest(new RequestBuilder(14)), new QuizAdLoadCallback(this));
         }
         // A QuizFragment restored with the recreated activity stays; it only needs this activity's listener.
