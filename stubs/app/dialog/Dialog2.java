@@ -9,30 +9,30 @@ import android.widget.ProgressBar;
 public class Dialog2 extends AlertDialog {
     public final DialogBuilder builder;
 
-    public Dialog2(DialogBuilder b) {
-        super(b.context, b.theme == 2 ? THEME_DEVICE_DEFAULT_DARK : THEME_DEVICE_DEFAULT_LIGHT);
-        builder = b;
-        if (b.title != null) setTitle(b.title);
-        if (b.content != null) setMessage(b.content);
-        if (b.progress) {
-            setView(new ProgressBar(b.context));
-        } else if (b.customView != null) {
-            setView(b.customView);
-        } else if (b.items != null) {
-            ListView list = new ListView(b.context);
-            list.setAdapter(new ArrayAdapter<>(b.context, android.R.layout.simple_list_item_1, b.items));
+    public Dialog2(DialogBuilder builder) {
+        super(builder.context, builder.theme == 2 ? THEME_DEVICE_DEFAULT_DARK : THEME_DEVICE_DEFAULT_LIGHT);
+        this.builder = builder;
+        if (builder.title != null) setTitle(builder.title);
+        if (builder.content != null) setMessage(builder.content);
+        if (builder.progress) {
+            setView(new ProgressBar(builder.context));
+        } else if (builder.customView != null) {
+            setView(builder.customView);
+        } else if (builder.items != null) {
+            ListView list = new ListView(builder.context);
+            list.setAdapter(new ArrayAdapter<>(builder.context, android.R.layout.simple_list_item_1, builder.items));
             list.setOnItemClickListener((parent, view, position, id) -> {
                 dismiss();
-                b.itemsCallback.onSelection(this, view, position, b.items.get(position));
+                builder.itemsCallback.onSelection(this, view, position, builder.items.get(position));
             });
             setView(list);
         }
-        button(BUTTON_POSITIVE, b.positiveText, b.positiveCallback);
-        button(BUTTON_NEUTRAL, b.neutralText, b.neutralCallback);
-        button(BUTTON_NEGATIVE, b.negativeText, b.negativeCallback);
-        setCancelable(b.cancelable);
-        setCanceledOnTouchOutside(b.canceledOnTouchOutside);
-        if (b.dismissCallback != null) setOnDismissListener(b.dismissCallback);
+        button(BUTTON_POSITIVE, builder.positiveText, builder.positiveCallback);
+        button(BUTTON_NEUTRAL, builder.neutralText, builder.neutralCallback);
+        button(BUTTON_NEGATIVE, builder.negativeText, builder.negativeCallback);
+        setCancelable(builder.cancelable);
+        setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
+        if (builder.dismissCallback != null) setOnDismissListener(builder.dismissCallback);
     }
 
     private void button(int which, CharSequence text, DialogListener callback) {

@@ -8,9 +8,9 @@ public class ViewDragCallback {
     public final int absGravity;
     public final DrawerLayout drawerLayout;
 
-    public ViewDragCallback(ViewDragTracker z, int gravity, DrawerLayout B) {
-        this.dragger = z;
+    public ViewDragCallback(ViewDragTracker dragger, int gravity, DrawerLayout drawerLayout) {
+        this.dragger = dragger;
         this.absGravity = gravity;
-        this.drawerLayout = B;
+        this.drawerLayout = drawerLayout;
     }
 }

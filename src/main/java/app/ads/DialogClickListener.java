@@ -53,8 +53,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 AdRequestInfo adRequestInfo = (AdRequestInfo) data;
                 String url = (String) host;
                 // The clicked index is ignored here. The chooser wraps a plain-text SEND intent.
-                Intent intent = Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain")
-                        .putExtra("android.intent.extra.TEXT", url), "Share via");
+                Intent intent = Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, url), "Share via");
                 IntentLauncher.launch(adRequestInfo.context, intent);
                 break;
             case 1:

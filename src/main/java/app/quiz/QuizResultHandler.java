@@ -35,9 +35,9 @@ public final class QuizResultHandler implements ResultListener, com.android.bill
     public final Object target;
 
     @Override
-    public final void onQueryPurchasesResponse(List list) {
+    public final void onQueryPurchasesResponse(List<com.android.billingclient.api.Purchase> list) {
 
-        for (com.android.billingclient.api.Purchase purchase : (List<com.android.billingclient.api.Purchase>) list) {
+        for (com.android.billingclient.api.Purchase purchase : list) {
 
             if (purchase.getPurchaseState() == 1) {
 

@@ -143,26 +143,26 @@ public class PlayerSetupFragment extends Fragment {
      * current one.
      */
     public static void startGridActivity(PlayerSetupFragment fragment, View sharedView) {
-        FragmentActivity activity2 = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (sharedView != null) {
             if (UserPrefs.isAtLeastSdk(Build.VERSION_CODES.LOLLIPOP)) {
                 // The listener is attached to the current window's shared-element exit transition
                 // before the launch.
-                activity2.getWindow().getSharedElementExitTransition().addListener(new FinishOnTransitionEnd(activity2));
-                TransitionOptions activityOptions = SceneTransitions.makeOptions(activity2, UserPrefs.transitionPairs(activity2, true, new ViewTransitionPair(sharedView,
-                        activity2.getString(StringRes.transition_avatar))));
+                activity.getWindow().getSharedElementExitTransition().addListener(new FinishOnTransitionEnd(activity));
+                TransitionOptions activityOptions = SceneTransitions.makeOptions(activity, UserPrefs.transitionPairs(activity, true, new ViewTransitionPair(sharedView,
+                        activity.getString(StringRes.transition_avatar))));
                 Player player = fragment.player;
-                Intent intent = new Intent(activity2, GridViewActivity.class);
+                Intent intent = new Intent(activity, GridViewActivity.class);
                 intent.putExtra("player", player);
                 Bundle options = activityOptions.options.toBundle();
-                ActivityLauncher.start(activity2, intent, options);
+                ActivityLauncher.start(activity, intent, options);
             }
         } else {
             Player player = fragment.player;
-            Intent intent = new Intent(activity2, GridViewActivity.class);
+            Intent intent = new Intent(activity, GridViewActivity.class);
             intent.putExtra("player", player);
-            activity2.startActivity(intent);
-            activity2.finish();
+            activity.startActivity(intent);
+            activity.finish();
         }
     }
 

@@ -127,9 +127,9 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
         quizView = view.findViewById(IdRes.quiz_view);
         // The value 1 means ads were removed. Any other value, including a missing key (default
         // 0), keeps them.
-        SharedPreferences mpref = getActivity().getSharedPreferences("mysettings", Context.MODE_PRIVATE);
-        int toshow = mpref.getInt("removeadvertisements", 0);
-        if (toshow == 1) {
+        SharedPreferences settings = getActivity().getSharedPreferences("mysettings", Context.MODE_PRIVATE);
+        int removeAdsValue = settings.getInt("removeadvertisements", 0);
+        if (removeAdsValue == 1) {
             adsRemoved = true;
         } else {
             adsRemoved = false;
@@ -144,8 +144,8 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
 
         // The consent key name itself comes from a string resource. When that flag is false or
         // absent, the request carries the "npa"="1" extra, which asks for non-personalised ads.
-        Boolean staticvalue = Boolean.valueOf(getActivity().getSharedPreferences("CEP", Context.MODE_PRIVATE).getBoolean(consentValue, false));
-        if (staticvalue) {
+        Boolean personalizedAds = Boolean.valueOf(getActivity().getSharedPreferences("CEP", Context.MODE_PRIVATE).getBoolean(consentValue, false));
+        if (personalizedAds) {
             adRequest = new BannerRequest(new RequestBuilder(14));
         } else {
             Bundle extras = new Bundle();

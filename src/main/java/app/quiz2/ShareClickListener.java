@@ -35,22 +35,22 @@ public final class ShareClickListener implements View.OnClickListener {
                 // of 4 shares and saves 5; the next tap shows the upgrade dialog.
                 int shareCount = owner.requireContext().getSharedPreferences("CEP", Context.MODE_PRIVATE).getInt("SHARECOUNT", 0);
                 if (shareCount < 5) {
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", "Competitive Exam Preparation (Mobile App)");
-                    intent.putExtra("android.intent.extra.TEXT", "\n\n" + owner.speechText + "\n\n" + "Try this quiz in free app :" + "https://quizapp.example/get");
+                    intent.putExtra(Intent.EXTRA_SUBJECT, "Competitive Exam Preparation (Mobile App)");
+                    intent.putExtra(Intent.EXTRA_TEXT, "\n\n" + owner.speechText + "\n\n" + "Try this quiz in free app :" + "https://quizapp.example/get");
                     owner.startActivity(Intent.createChooser(intent, owner.getResources().getString(StringRes.app_name)));
                     // The share is counted after the chooser opens, whether or not the user
                     // finishes sharing.
                     ++shareCount;
-                    SharedPreferences.Editor editor1 = owner.requireContext().getSharedPreferences("CEP", Context.MODE_PRIVATE).edit();
-                    editor1.putInt("SHARECOUNT", shareCount);
-                    editor1.apply();
+                    SharedPreferences.Editor editor = owner.requireContext().getSharedPreferences("CEP", Context.MODE_PRIVATE).edit();
+                    editor.putInt("SHARECOUNT", shareCount);
+                    editor.apply();
                 } else {
-                    SharedPreferences.Editor editor2 = owner.requireContext().getSharedPreferences("CEP", Context.MODE_PRIVATE).edit();
+                    SharedPreferences.Editor editor = owner.requireContext().getSharedPreferences("CEP", Context.MODE_PRIVATE).edit();
                     // The count is clamped to 5 so the stored value stops growing.
-                    editor2.putInt("SHARECOUNT", 5);
-                    editor2.apply();
+                    editor.putInt("SHARECOUNT", 5);
+                    editor.apply();
                     AlertDialog.Builder builder = new AlertDialog.Builder(owner.requireContext());
                     builder.params.mTitle = "Upgrade to Pro";
                     builder.params.mMessage = "You've reached the sharing limit in the free version.Upgrade to the Pro version from the main screen to enjoy unlimited sharing!";

@@ -11,10 +11,10 @@ public final class DelegateDoneListener implements Runnable {
     public final Object target;
     public final Object future;
 
-    public DelegateDoneListener(int kind, Object v, Object w) {
+    public DelegateDoneListener(int kind, Object target, Object future) {
         this.kind = kind;
-        this.target = v;
-        this.future = w;
+        this.target = target;
+        this.future = future;
     }
 
     @Override

@@ -116,10 +116,9 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         if (billingResult.responseCode == 0 && purchases != null) { // OK
-            for (Object purchaseObj : purchases) {
-                Purchase purchase = (Purchase) purchaseObj;
+            for (Purchase purchase : purchases) {
 
                 if (purchase.getPurchaseState() == 1) { // purchased
                     // Recognize the purchase
@@ -271,13 +270,11 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
         productIds.add(removeAdsProductId);  // Using String product IDs
 
         // Setup the Billing Library
-        com.android.billingclient.api.BillingClient.Builder builder = new com.android.billingclient.api.BillingClient.Builder(this);
-        PendingPurchasesParams params = new PendingPurchasesParams(true, false);
-        builder.pendingPurchasesParams = params;
+        BillingClient.Builder builder = new BillingClient.Builder(this);
+        builder.pendingPurchasesParams = new PendingPurchasesParams(true, false);
         builder.listener = this;
-        BillingClient billingClient2 = builder.build();
-        this.billingClient = billingClient2;
-        billingClient2.startConnection(new CategoryScreenListener(this));
+        this.billingClient = builder.build();
+        this.billingClient.startConnection(new CategoryScreenListener(this));
         this.tts = new TextToSpeech(this, this);
         this.tts.setOnUtteranceProgressListener(new TtsProgressListener(DEFAULT_ZERO, this));
         analytics = FirebaseAnalytics.getInstance(this);
@@ -556,11 +553,11 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
             SnackbarMessage snackbar = SnackbarMessage.make(coordinatorLayout, StringRes.Developer_working);
             snackbar.show();
             iae.printStackTrace();
-        } catch (Exception eaae) {
+        } catch (Exception e) {
             coordinatorLayout = findViewById(IdRes.cateogryselectionlayout);
             SnackbarMessage snackbar = SnackbarMessage.make(coordinatorLayout, StringRes.Developer_working);
             snackbar.show();
-            eaae.printStackTrace();
+            e.printStackTrace();
         }
 
     }
@@ -579,7 +576,6 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
                 paramsBuilder.first = productDetails;
 
                 if (productDetails.getOneTimePurchaseOfferDetails() != null) {
-                    productDetails.getOneTimePurchaseOfferDetails().getClass();
                     String offerToken = productDetails.getOneTimePurchaseOfferDetails().offerToken;
                     if (offerToken != null) {
                         paramsBuilder.second = offerToken;

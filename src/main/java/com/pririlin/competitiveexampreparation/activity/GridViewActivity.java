@@ -125,16 +125,16 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
         buttonParams.mPositiveButtonListener = multiclick;
         builder.create().show();
     }
-    public final void saveAdsRemoved(Boolean tankLevel) {
+    public final void saveAdsRemoved(Boolean removed) {
         SharedPreferences pref = getSharedPreferences("mysettings", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         Integer adsRemovedInt = 0;
-        if (tankLevel) {
+        if (removed) {
             adsRemovedInt = 1;
         }
         editor.putInt("removeadvertisements", adsRemovedInt);
         editor.apply();
-        Log.d(getString(StringRes.app_name), "Saved data: tank = " + String.valueOf(tankLevel));
+        Log.d(getString(StringRes.app_name), "Saved data: tank = " + String.valueOf(removed));
     }
 
     // now on create method
@@ -225,8 +225,8 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
     {
         MenuInflater inflater =  getMenuInflater();
         inflater.inflate(MenuRes.menu_category, menu);
-        Boolean tankLevelPrefs = getSharedPreferences("mysettings", MODE_PRIVATE).getInt("removeadvertisements", 0) == 1;
-        if (tankLevelPrefs) {
+        Boolean adsRemovedPref = getSharedPreferences("mysettings", MODE_PRIVATE).getInt("removeadvertisements", 0) == 1;
+        if (adsRemovedPref) {
             adsRemoved = true;
         } else {
             adsRemoved = false;
@@ -464,9 +464,9 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
                         saveAdsRemoved(true);
                         invalidateOptionsMenu();
                     }
-                    JSONObject jo = purchase.json;
-                    if(!jo.optBoolean("acknowledged", true)) {
-                        String purchaseToken = jo.optString("token", jo.optString("purchaseToken"));
+                    JSONObject json = purchase.json;
+                    if(!json.optBoolean("acknowledged", true)) {
+                        String purchaseToken = json.optString("token", json.optString("purchaseToken"));
                         if (purchaseToken == null) {
                             throw new IllegalArgumentException("Purchase token must be set");
                         }

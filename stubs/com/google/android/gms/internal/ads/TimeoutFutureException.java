@@ -4,8 +4,8 @@ package com.google.android.gms.internal.ads;
 public class TimeoutFutureException extends Exception {
     public final int kind;
 
-    public TimeoutFutureException(int a, String message) {
+    public TimeoutFutureException(int kind, String message) {
         super(message);
-        this.kind = a;
+        this.kind = kind;
     }
 }
