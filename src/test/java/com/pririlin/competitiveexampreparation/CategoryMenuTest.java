@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 categories, J10 progress report, J11 about, J15 remove ads, J16 rate us, J17 consent, and their rules. */
+/** Categories, progress report, about, remove ads, rate us, consent, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryMenuTest {
     private static final String AD_ID = "androidnewcetepremoveadvertisements";

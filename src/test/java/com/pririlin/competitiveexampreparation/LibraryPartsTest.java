@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** L1-L6: the first commit's library-internal classes, run on their stand-ins. */
+/** The library-internal classes (ordered map, shapes, event upload store, LibraryRunnable, ads internals), run on their stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
     final Context ctx = RuntimeEnvironment.getApplication();

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J4–J9: quiz pages of cat_quant (exam "cat", 12 questions), opened from the category list as the app does. */
+/** Quiz pages of cat_quant (exam "cat", 12 questions), opened from the category list as the app does. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
     static final String RESULT_3_OF_10 = "Exam : CAT\nCategory : Quantitative Ability\nQuiz No : 1\nTotal Questions : 10 "
