@@ -1,4 +1,4 @@
-// Stand-in for a Material-style dialog builder: Dialog2 assembles a framework AlertDialog from it.
+// Stand-in for a Material-style dialog builder: MaterialDialog assembles a framework AlertDialog from it.
 package app.dialog;
 
 import android.content.Context;
@@ -40,12 +40,12 @@ public final class DialogBuilder {
         return this;
     }
 
-    public final Dialog2 build() {
-        return new Dialog2(this);
+    public final MaterialDialog build() {
+        return new MaterialDialog(this);
     }
 
-    public final Dialog2 show() {
-        Dialog2 dialog = build();
+    public final MaterialDialog show() {
+        MaterialDialog dialog = build();
         dialog.show();
         return dialog;
     }

@@ -4,5 +4,5 @@ package app.dialog;
 import android.view.View;
 
 public interface ItemsCallback {
-    void onSelection(Dialog2 dialog, View itemView, int which, CharSequence text);
+    void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text);
 }

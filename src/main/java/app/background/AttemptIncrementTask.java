@@ -8,7 +8,7 @@ import androidx.media.CategoryScreenListener;
 import com.pririlin.competitiveexampreparation.activity.QuizActivity;
 import com.pririlin.competitiveexampreparation.model.Category;
 
-import app.dialog.Dialog2;
+import app.dialog.MaterialDialog;
 import app.dialog.ItemsCallback;
 import app.quiz2.CategoriesFragment;
 import app.synchronization.CriticalSection;
@@ -45,7 +45,7 @@ implements CriticalSection, ItemsCallback {
      * result 8960.
      */
     @Override
-    public final void onSelection(Dialog2 dialog, View itemView, int which, CharSequence text) {
+    public final void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
         CategoriesFragment fragment = (CategoriesFragment) ((CategoryScreenListener) this.owner).target;
         Category category = fragment.adapter.categories.get(this.attempt);
         Intent intent = new Intent(fragment.getActivity(), QuizActivity.class).putExtra("Category", category.id).putExtra("QuizId", which);

@@ -17,7 +17,7 @@ import app.taskutil.Tasks;
 
 import app.dialog.DialogBuilder;
 import app.dialog.DialogListener;
-import app.dialog.Dialog2;
+import app.dialog.MaterialDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,7 +149,7 @@ public final class QuizResultHandler implements ResultListener, com.android.bill
 
                 builder.canceledOnTouchOutside = false;
 
-                Dialog2 dialog = builder.show();
+                MaterialDialog dialog = builder.show();
 
                 executor.execute(new androidx.emoji2.text.DialogBackgroundTask(this, handler, dialog, 3));
 

@@ -14,7 +14,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import app.dialog.Dialog2;
+import app.dialog.MaterialDialog;
 import app.dialog.DialogBuilder;
 import app.res.IdRes;
 import app.res.LayoutRes;
@@ -45,7 +45,7 @@ public class AboutDialogFragment extends DialogFragment {
         }
 
         String filename = "";
-        Dialog2 dialog = null;
+        MaterialDialog dialog = null;
         // Any other index leaves dialog null, and null is returned.
         switch (mArguments.getInt("loadfile_index")) {
             case 0:
@@ -53,7 +53,7 @@ public class AboutDialogFragment extends DialogFragment {
                     builder.theme = mArguments.getBoolean("dark_theme") ? 2 : 1;
                     builder.setCustomView(view);
                     builder.prepare();
-                    dialog = new Dialog2(builder);
+                    dialog = new MaterialDialog(builder);
                     filename = "aboutapp.html";
                     break;
             case 1:
@@ -63,7 +63,7 @@ public class AboutDialogFragment extends DialogFragment {
                     builder.prepare();
                     builder.positiveText = "Rate Us!";
                     builder.positiveCallback = new MultiCallback(8, this);
-                    dialog = new Dialog2(builder);
+                    dialog = new MaterialDialog(builder);
                     filename = "rateus.html";
                 break;
             case 2:
@@ -71,7 +71,7 @@ public class AboutDialogFragment extends DialogFragment {
                     builder.theme = mArguments.getBoolean("dark_theme") ? 2 : 1;
                     builder.setCustomView(view);
                     builder.prepare();
-                    dialog = new Dialog2(builder);
+                    dialog = new MaterialDialog(builder);
                     filename = "aboutGATE.html";
                 break;
         }

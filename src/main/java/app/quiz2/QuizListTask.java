@@ -12,7 +12,7 @@ import com.pririlin.competitiveexampreparation.model.Category;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.dialog.Dialog2;
+import app.dialog.MaterialDialog;
 import app.dialog.DialogBuilder;
 import app.progress.ProgressRepository;
 
@@ -24,11 +24,11 @@ public final class QuizListTask implements Runnable {
     public final int stage;
     public final CategoryScreenListener owner;
     public final Object data;
-    public final Dialog2 dialog;
+    public final MaterialDialog dialog;
     public final View view;
     public final int position;
 
-    public QuizListTask(CategoryScreenListener owner, Dialog2 dialog, String[] data, View view, int position) {
+    public QuizListTask(CategoryScreenListener owner, MaterialDialog dialog, String[] data, View view, int position) {
         stage = 1;
         this.owner = owner;
         this.dialog = dialog;
@@ -37,7 +37,7 @@ public final class QuizListTask implements Runnable {
         this.position = position;
     }
 
-    public QuizListTask(CategoryScreenListener owner, int position, Handler data, Dialog2 dialog, View view) {
+    public QuizListTask(CategoryScreenListener owner, int position, Handler data, MaterialDialog dialog, View view) {
         stage = 0;
         this.owner = owner;
         this.position = position;
@@ -52,7 +52,7 @@ public final class QuizListTask implements Runnable {
             case 0: {
                 final int position = this.position;
                 final Handler handler = (Handler) this.data;
-                final Dialog2 dialog = this.dialog;
+                final MaterialDialog dialog = this.dialog;
                 final View view = this.view;
                 // One quiz per ten entries of the category.
                 int pages = (int) Math.ceil(((CategoriesFragment)owner.target).adapter.categories.get(position).categoryProgress.size() / 10.);

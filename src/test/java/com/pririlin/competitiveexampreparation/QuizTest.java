@@ -18,7 +18,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import app.adapter.QuizAdapter;
-import app.dialog.Dialog2;
+import app.dialog.MaterialDialog;
 import app.model.Avatar;
 import app.prefs.UserPrefs;
 import app.progress.ProgressRepository;
@@ -80,7 +80,7 @@ public class QuizTest {
     QuizActivity open(int page) throws InterruptedException {
         cats = Robolectric.buildActivity(CategorySelectionActivity.class).setup();
         ((ViewGroup) cats.get().findViewById(IdRes.categories)).getChildAt(0).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof Dialog2 && "Select Quiz".equals(((Dialog2) ShadowDialog.getLatestDialog()).builder.title));
+        await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && "Select Quiz".equals(((MaterialDialog) ShadowDialog.getLatestDialog()).builder.title));
         ListView list = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.custom)).getChildAt(0);
         list.performItemClick(list.getChildAt(page), page, page);
         request = shadowOf(cats.get()).getNextStartedActivityForResult();
@@ -290,8 +290,8 @@ public class QuizTest {
         QuizFragment old = frag();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
-        Dialog wait = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof Dialog2
-                && "Resetting quiz...".equals(((Dialog2) d).builder.content)).findFirst().get();
+        Dialog wait = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof MaterialDialog
+                && "Resetting quiz...".equals(((MaterialDialog) d).builder.content)).findFirst().get();
         await(() -> frag() != old);
         assertFalse(wait.isShowing());
         assertEquals(0, ProgressRepository.loadQuizProgress(0, app, "cat_quant").solvedCount());

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
-import app.dialog.Dialog2;
+import app.dialog.MaterialDialog;
 import app.quiz2.CategoriesFragment;
 import app.quiz2.QuizFragment;
 import app.res.IdRes;
@@ -66,7 +66,7 @@ public class RecreationTest {
         ViewGroup rows = c.findViewById(IdRes.categories);
         assertEquals(2, rows.getChildCount());
         rows.getChildAt(0).performClick();
-        QuizTest.await(() -> ShadowDialog.getLatestDialog() instanceof Dialog2 && "Select Quiz".equals(((Dialog2) ShadowDialog.getLatestDialog()).builder.title));
+        QuizTest.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && "Select Quiz".equals(((MaterialDialog) ShadowDialog.getLatestDialog()).builder.title));
         ListView list = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.custom)).getChildAt(0);
         list.performItemClick(list.getChildAt(1), 1, 1);
         ShadowActivity.IntentForResult request = shadowOf(c).getNextStartedActivityForResult();

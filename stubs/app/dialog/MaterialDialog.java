@@ -6,10 +6,10 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
-public class Dialog2 extends AlertDialog {
+public class MaterialDialog extends AlertDialog {
     public final DialogBuilder builder;
 
-    public Dialog2(DialogBuilder builder) {
+    public MaterialDialog(DialogBuilder builder) {
         super(builder.context, builder.theme == 2 ? THEME_DEVICE_DEFAULT_DARK : THEME_DEVICE_DEFAULT_LIGHT);
         this.builder = builder;
         if (builder.title != null) setTitle(builder.title);
