@@ -29,7 +29,7 @@ public abstract class AdLog extends AdsLogger {
                     }
                 }
             } else {
-                android.util.Log.v("Ads", text);
+                Log.v("Ads", text);
             }
         }
     }
@@ -47,6 +47,6 @@ public abstract class AdLog extends AdsLogger {
      * The flag is read only when the level check passes, because && short-circuits.
      */
     public static boolean isVerboseLogging() {
-        return isLoggable(android.util.Log.VERBOSE) && ((Boolean) VerboseAdLoggingFlag.INSTANCE.get()).booleanValue();
+        return isLoggable(Log.VERBOSE) && ((Boolean) VerboseAdLoggingFlag.INSTANCE.get()).booleanValue();
     }
 }

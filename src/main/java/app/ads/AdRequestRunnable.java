@@ -45,12 +45,9 @@ public final class AdRequestRunnable implements Runnable {
                 // If the source and slot are not configured yet, this run only configures them and
                 // queues no task. Another run is needed to issue the request.
                 if (!adConfigChecker.isConfigured(ctx, adSource, slotType)) {
-                    adSource = req.adSource;
-                    slotType = req.slotType;
-                    mainApp.adConfigChecker.configure(ctx, adSource, slotType);
+                    adConfigChecker.configure(ctx, adSource, slotType);
                 } else {
-                    final AdRequestTask adBannerRequest = new AdRequestTask(req, 1);
-                    ((DelegatingExecutor) t).execute(adBannerRequest);
+                    ((DelegatingExecutor) t).execute(new AdRequestTask(req, 1));
                 }
                 break;
             default:
@@ -60,12 +57,9 @@ public final class AdRequestRunnable implements Runnable {
                 slotType = req.slotType;
                 ctx = req.context;
                 if (!adConfigChecker.isConfigured(ctx, adSource, slotType)) {
-                    adSource = req.adSource;
-                    slotType = req.slotType;
-                    mainApp.adConfigChecker.configure(ctx, adSource, slotType);
+                    adConfigChecker.configure(ctx, adSource, slotType);
                 } else {
-                    final AdRequestTask adBannerRequest = new AdRequestTask(req, 5);
-                    ((DelegatingExecutor) t).execute(adBannerRequest);
+                    ((DelegatingExecutor) t).execute(new AdRequestTask(req, 5));
                 }
                 break;
         }

@@ -144,7 +144,7 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
 
         // The consent key name itself comes from a string resource. When that flag is false or
         // absent, the request carries the "npa"="1" extra, which asks for non-personalised ads.
-        Boolean personalizedAds = Boolean.valueOf(getActivity().getSharedPreferences("CEP", Context.MODE_PRIVATE).getBoolean(consentValue, false));
+        boolean personalizedAds = getActivity().getSharedPreferences("CEP", Context.MODE_PRIVATE).getBoolean(consentValue, false);
         if (personalizedAds) {
             adRequest = new BannerRequest(new RequestBuilder(14));
         } else {
@@ -153,7 +153,7 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
 
             RequestBuilder builder = new RequestBuilder(14);
             builder.addNetworkExtras(extras);
-            adRequest = builder == null ? null : new BannerRequest(builder);
+            adRequest = new BannerRequest(builder);
         }
 
         // test device ids, currently not applied to the request
@@ -550,15 +550,15 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
                         }
                     }
 
-                    androidx.appcompat.app.AlertDialog.Builder l = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+                    androidx.appcompat.app.AlertDialog.Builder pickerBuilder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
 
-                    l.params.mTitle = Html.fromHtml(finalText);
-                    androidx.appcompat.app.AlertController.AlertParams params = l.params;
+                    pickerBuilder.params.mTitle = Html.fromHtml(finalText);
+                    androidx.appcompat.app.AlertController.AlertParams params = pickerBuilder.params;
 
                     params.mItems = list;
                     params.mOnClickListener = new DialogClickListener(this, finalList, 3);
 
-                    l.create().show();
+                    pickerBuilder.create().show();
                 } catch (IllegalArgumentException e) {
                     SnackbarMessage.make(getActivity().findViewById(IdRes.fragementview),
                             StringRes.Developer_working).show();

@@ -117,12 +117,10 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
 
     public final void showMessageDialog(int messageId) {
         AlertDialog.Builder builder = new AlertDialog.Builder(GridViewActivity.this);
-        AlertController.AlertParams messageParams = builder.params;
-        messageParams.mTitle = messageParams.mContext.getText(messageId);
-        DialogButtonListener multiclick = new DialogButtonListener(3, GridViewActivity.this);
-        AlertController.AlertParams buttonParams = builder.params;
-        buttonParams.mPositiveButtonText = "OK!";
-        buttonParams.mPositiveButtonListener = multiclick;
+        AlertController.AlertParams params = builder.params;
+        params.mTitle = params.mContext.getText(messageId);
+        params.mPositiveButtonText = "OK!";
+        params.mPositiveButtonListener = new DialogButtonListener(3, GridViewActivity.this);
         builder.create().show();
     }
     public final void saveAdsRemoved(Boolean removed) {
