@@ -24,6 +24,7 @@ import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.os.SystemClock;
+import android.support.v4.media.DelegateDoneListener;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -38,8 +39,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.DropDownListView;
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.core.widget.AutoScrollHelper;
+import androidx.core.widget.ClampedScroller;
+import androidx.databinding.RootReattachedListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.drawerlayout.widget.ViewDragCallback;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
@@ -133,21 +138,20 @@ public final class LibraryRunnable implements Runnable {
 
     // Runs the pending bindings, or waits until the root view is attached again.
     private void rebind() {
+        ViewDataBinding viewDataBinding = (ViewDataBinding) this.target;
         synchronized (this) {
-            ((ViewDataBinding) this.target).mPendingRebind = false;
+            viewDataBinding.mPendingRebind = false;
         }
         while (ViewDataBinding.sReferenceQueue.poll() != null) {
         }
-        if (!((ViewDataBinding) this.target).mRoot.isAttachedToWindow()) {
-            View view = ((ViewDataBinding) this.target).mRoot;
-            androidx.databinding.RootReattachedListener listener = ViewDataBinding.ROOT_REATTACHED_LISTENER;
+        if (!viewDataBinding.mRoot.isAttachedToWindow()) {
+            RootReattachedListener listener = ViewDataBinding.ROOT_REATTACHED_LISTENER;
             // Removing the listener before adding it keeps it registered at most once, even if
             // this runs many times while the view stays detached.
-            view.removeOnAttachStateChangeListener(listener);
-            ((ViewDataBinding) this.target).mRoot.addOnAttachStateChangeListener(listener);
+            viewDataBinding.mRoot.removeOnAttachStateChangeListener(listener);
+            viewDataBinding.mRoot.addOnAttachStateChangeListener(listener);
             return;
         }
-        ViewDataBinding viewDataBinding = (ViewDataBinding) this.target;
         if (viewDataBinding.mIsExecutingPendingBindings) {
             viewDataBinding.requestRebind();
         } else if (viewDataBinding.hasPendingBindings()) {
@@ -159,15 +163,16 @@ public final class LibraryRunnable implements Runnable {
 
     // Takes the posted value under the lock and sets it.
     private void setPostedValue() {
+        LiveData liveData = (LiveData) this.target;
         Object pendingValue;
         // The value is taken and reset to LiveData.NOT_SET inside one lock, so each posted value is
         // consumed exactly once. setValue() is called after the lock is released, so a slow setter
         // cannot block other posters.
-        synchronized (((LiveData) this.target).dataLock) {
-            pendingValue = ((LiveData) this.target).pendingData;
-            ((LiveData) this.target).pendingData = LiveData.NOT_SET;
+        synchronized (liveData.dataLock) {
+            pendingValue = liveData.pendingData;
+            liveData.pendingData = LiveData.NOT_SET;
         }
-        ((LiveData) this.target).setValue(pendingValue);
+        liveData.setValue(pendingValue);
     }
 
     private void refreshInvalidatedTables() {
@@ -259,7 +264,7 @@ public final class LibraryRunnable implements Runnable {
                     WorkLogger.get().debug(ConstraintTrackingWorker.TAG, String.format("Constraints met for delegate %s", delegateName));
                     try {
                         ResultFuture future = worker.delegate.startWork();
-                        future.addListener(new android.support.v4.media.DelegateDoneListener(15, worker, future), worker.getBackgroundExecutor());
+                        future.addListener(new DelegateDoneListener(15, worker, future), worker.getBackgroundExecutor());
                         return;
                     } catch (Throwable e) {
                         String tag = ConstraintTrackingWorker.TAG;
@@ -370,19 +375,19 @@ public final class LibraryRunnable implements Runnable {
                 ((MotionLayout) this.target).stateCache.apply();
                 return;
             case 7:
-                androidx.core.widget.AutoScrollHelper scrollHelper = (androidx.core.widget.AutoScrollHelper) this.target;
+                AutoScrollHelper scrollHelper = (AutoScrollHelper) this.target;
                 if (scrollHelper.animating) {
                     if (scrollHelper.needsReset) {
                         // The first frame after a start resets the scroller's timing fields to the
                         // current animation time.
                         scrollHelper.needsReset = false;
-                        androidx.core.widget.ClampedScroller startScroller = scrollHelper.scroller;
+                        ClampedScroller startScroller = scrollHelper.scroller;
                         long startTime = startScroller.startTime = AnimationUtils.currentAnimationTimeMillis();
                         startScroller.stopTime = -1L;
                         startScroller.deltaTime = startTime;
                         startScroller.stopValue = 0.5f;
                     }
-                    androidx.core.widget.ClampedScroller scroller = scrollHelper.scroller;
+                    ClampedScroller scroller = scrollHelper.scroller;
                     if (scroller.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.stopTime + scroller.rampDuration
                             || !scrollHelper.shouldAnimate()) {
                         scrollHelper.animating = false;
@@ -421,7 +426,7 @@ public final class LibraryRunnable implements Runnable {
                 rebind();
                 return;
             case 10:
-                androidx.drawerlayout.widget.ViewDragCallback dragCallback = (androidx.drawerlayout.widget.ViewDragCallback) this.target;
+                ViewDragCallback dragCallback = (ViewDragCallback) this.target;
                 int edgeSize = dragCallback.dragger.edgeSize;
                 boolean leftEdge = dragCallback.absGravity == Gravity.LEFT;
                 DrawerLayout drawerLayout = dragCallback.drawerLayout;

@@ -6,6 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.widget.TickAnimationListener;
+import androidx.emoji2.text.DialogBackgroundTask;
+import androidx.media.CategoryScreenListener;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.pririlin.competitiveexampreparation.activity.CategorySelectionActivity;
 import com.pririlin.competitiveexampreparation.activity.QuizActivity;
 
@@ -29,15 +35,15 @@ import app.animation.ViewAnimatorCompat;
 import app.tasks.ResultListener;
 import app.tasks.Task;
 
-public final class QuizResultHandler implements ResultListener, com.android.billingclient.api.PurchasesResponseListener, DialogListener {
+public final class QuizResultHandler implements ResultListener, PurchasesResponseListener, DialogListener {
 
     public final int kind;
     public final Object target;
 
     @Override
-    public final void onQueryPurchasesResponse(List<com.android.billingclient.api.Purchase> list) {
+    public final void onQueryPurchasesResponse(List<Purchase> list) {
 
-        for (com.android.billingclient.api.Purchase purchase : list) {
+        for (Purchase purchase : list) {
 
             if (purchase.getPurchaseState() == 1) {
 
@@ -45,11 +51,11 @@ public final class QuizResultHandler implements ResultListener, com.android.bill
 
                 for (int counting = 0; counting < products.size(); counting++) {
 
-                    if (((CategorySelectionActivity) ((androidx.media.CategoryScreenListener) target).target).removeAdsProductId
+                    if (((CategorySelectionActivity) ((CategoryScreenListener) target).target).removeAdsProductId
                             .equals(products.get(counting))) {
 
-                        ((CategorySelectionActivity) ((androidx.media.CategoryScreenListener) target).target).saveRemoveAdsSetting(Boolean.TRUE);
-                        ((CategorySelectionActivity) ((androidx.media.CategoryScreenListener) target).target).invalidateOptionsMenu();
+                        ((CategorySelectionActivity) ((CategoryScreenListener) target).target).saveRemoveAdsSetting(Boolean.TRUE);
+                        ((CategorySelectionActivity) ((CategoryScreenListener) target).target).invalidateOptionsMenu();
                     }
                 }
             }
@@ -79,7 +85,7 @@ public final class QuizResultHandler implements ResultListener, com.android.bill
         // Wait for a running animation to end before showing the tick.
         if (animator != null && animator.isRunning()) {
 
-            quiz.animator.addListener(new androidx.appcompat.widget.TickAnimationListener(10, this));
+            quiz.animator.addListener(new TickAnimationListener(10, this));
         }
 
         else {
@@ -151,7 +157,7 @@ public final class QuizResultHandler implements ResultListener, com.android.bill
 
                 MaterialDialog dialog = builder.show();
 
-                executor.execute(new androidx.emoji2.text.DialogBackgroundTask(this, handler, dialog, 3));
+                executor.execute(new DialogBackgroundTask(this, handler, dialog, 3));
 
                 executor.shutdown();
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 
+import androidx.appcompat.app.DoneClickListener;
 import androidx.appcompat.widget.SignInFormWatcher;
 import androidx.appcompat.widget.AvatarGridAdapter;
 import androidx.fragment.app.FragmentActivity;
@@ -90,7 +91,7 @@ public class PlayerSetupFragment extends Fragment {
             lastInitialInput.addTextChangedListener(inputWatcher);
 
             doneButton = view.findViewById(IdRes.done);
-            doneButton.setOnClickListener(new androidx.appcompat.app.DoneClickListener(11, this));
+            doneButton.setOnClickListener(new DoneClickListener(11, this));
 
             if (this.player == null) {
                 this.player = UserPrefs.getPlayer(getActivity());

@@ -17,6 +17,9 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.ReportAndTimerListener;
 import androidx.fragment.app.Fragment;
 
 import cn.iwgang.countdownview.CountdownView;
@@ -494,7 +497,7 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
                         Log.d("Jorin", "Current Tag : " + String.valueOf(selectedQuestion));
                         // The tag records which question index this countdown was started for.
                         countdownView.setTag(selectedQuestion);
-                        countdownView.setOnCountdownEndListener(new androidx.appcompat.app.ReportAndTimerListener(24, this));
+                        countdownView.setOnCountdownEndListener(new ReportAndTimerListener(24, this));
                     }
                 }
             } else {
@@ -550,10 +553,10 @@ public class QuizFragment extends Fragment implements TextToSpeech.OnInitListene
                         }
                     }
 
-                    androidx.appcompat.app.AlertDialog.Builder pickerBuilder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+                    AlertDialog.Builder pickerBuilder = new AlertDialog.Builder(getActivity());
 
                     pickerBuilder.params.mTitle = Html.fromHtml(finalText);
-                    androidx.appcompat.app.AlertController.AlertParams params = pickerBuilder.params;
+                    AlertController.AlertParams params = pickerBuilder.params;
 
                     params.mItems = list;
                     params.mOnClickListener = new DialogClickListener(this, finalList, 3);

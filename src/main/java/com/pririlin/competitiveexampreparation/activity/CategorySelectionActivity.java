@@ -31,6 +31,7 @@ import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.emoji2.text.DialogBackgroundTask;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.media.CategoryScreenListener;
@@ -233,7 +234,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
             if (!(fragment instanceof CategoriesFragment)) {
                 fragment = new CategoriesFragment();
             }
-            androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
             fragmentTransaction.replace(IdRes.category_container, fragment, null);
             fragmentTransaction.commitInternal(false);
 
@@ -583,18 +584,18 @@ public class CategorySelectionActivity extends AppCompatActivity implements Purc
                 }
 
                 Objects.requireNonNull(paramsBuilder.first, "ProductDetails is required for constructing ProductDetailsParams.");
-                com.android.billingclient.api.BillingFlowParams.ProductDetailsParams productParams = new com.android.billingclient.api.BillingFlowParams.ProductDetailsParams(paramsBuilder);
+                BillingFlowParams.ProductDetailsParams productParams = new BillingFlowParams.ProductDetailsParams(paramsBuilder);
                 List<BillingFlowParams.ProductDetailsParams> productDetailsParamsList = Collections.singletonList(productParams);
 
-                com.android.billingclient.api.BillingFlowParams.Builder builder = new com.android.billingclient.api.BillingFlowParams.Builder();
+                BillingFlowParams.Builder builder = new BillingFlowParams.Builder();
 
-                com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams extras = new com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams();
+                BillingFlowParams.SubscriptionUpdateParams extras = new BillingFlowParams.SubscriptionUpdateParams();
                 extras.replacementMode = 0;
                 extras.oldPurchaseOptional = true;
                 builder.subscriptionUpdateParams = extras;
                 builder.productDetailsParamsList = new ArrayList<>(productDetailsParamsList);
 
-                com.android.billingclient.api.BillingFlowParams flowParams = builder.build();
+                BillingFlowParams flowParams = builder.build();
                 billingClient.launchBillingFlow(this, flowParams);
                 break;
             }

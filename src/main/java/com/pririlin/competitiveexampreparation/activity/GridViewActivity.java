@@ -38,6 +38,8 @@ import androidx.emoji2.text.DialogBackgroundTask;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.MultiCallback;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
@@ -70,6 +72,7 @@ import app.res.MenuRes;
 import app.res.StringRes;
 import app.settings.TimePickerDialogFragment;
 import app.prefs.UserPrefs;
+import app.ui.SnackbarMessage;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -195,7 +198,7 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
             showLanguagePicker();
         }
         skuList.add(removeAdsSku);
-        com.android.billingclient.api.BillingClient.Builder builder = new com.android.billingclient.api.BillingClient.Builder(GridViewActivity.this);
+        BillingClient.Builder builder = new BillingClient.Builder(GridViewActivity.this);
         builder.pendingPurchasesParams = new PendingPurchasesParams(true, false);
         builder.listener = this;
         billingClient = builder.build();
@@ -392,12 +395,12 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
                 if (result == TextToSpeech.LANG_MISSING_DATA
                         || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                     Log.e("TTS", "This Language is not supported");
-                    app.ui.SnackbarMessage.make(findViewById(IdRes.gridview), StringRes.audio_language_not_supported).show();
+                    SnackbarMessage.make(findViewById(IdRes.gridview), StringRes.audio_language_not_supported).show();
                 }
             }
         } else {
             Log.e("TTS", "Initilization Failed!");
-            app.ui.SnackbarMessage.make(findViewById(IdRes.gridview), StringRes.unable_to_play_audio).show();
+            SnackbarMessage.make(findViewById(IdRes.gridview), StringRes.unable_to_play_audio).show();
         }
     }
 
@@ -436,10 +439,10 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
             pickerParams.mOnClickListener = multiClick;
             langPickerBuilder.create().show();
         } catch (IllegalArgumentException e) {
-            app.ui.SnackbarMessage.make(findViewById(IdRes.gridview), StringRes.Developer_working).show();
+            SnackbarMessage.make(findViewById(IdRes.gridview), StringRes.Developer_working).show();
             e.printStackTrace();
         } catch(Exception e) {
-            app.ui.SnackbarMessage.make(findViewById(IdRes.gridview), StringRes.Developer_working).show();
+            SnackbarMessage.make(findViewById(IdRes.gridview), StringRes.Developer_working).show();
             e.printStackTrace();
         }
     }
@@ -535,15 +538,15 @@ public class GridViewActivity extends AppCompatActivity implements PurchasesUpda
         Objects.requireNonNull(productDetailsParamsList.first,
                 "ProductDetails is required for constructing ProductDetailsParams.");
 
-        com.android.billingclient.api.BillingFlowParams.ProductDetailsParams productDetailsParams = new com.android.billingclient.api.BillingFlowParams.ProductDetailsParams(productDetailsParamsList);
-        List<com.android.billingclient.api.BillingFlowParams.ProductDetailsParams> productDetailsParamsItems = Collections.singletonList(productDetailsParams);
-        com.android.billingclient.api.BillingFlowParams.Builder builder = new com.android.billingclient.api.BillingFlowParams.Builder();
+        BillingFlowParams.ProductDetailsParams productDetailsParams = new BillingFlowParams.ProductDetailsParams(productDetailsParamsList);
+        List<BillingFlowParams.ProductDetailsParams> productDetailsParamsItems = Collections.singletonList(productDetailsParams);
+        BillingFlowParams.Builder builder = new BillingFlowParams.Builder();
         builder.productDetailsParamsList = new ArrayList<>(productDetailsParamsItems);
-        com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams extras = new com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams();
+        BillingFlowParams.SubscriptionUpdateParams extras = new BillingFlowParams.SubscriptionUpdateParams();
         extras.replacementMode = 0;
         extras.oldPurchaseOptional = true;
         builder.subscriptionUpdateParams = extras;
-        com.android.billingclient.api.BillingFlowParams billingFlowParams = builder.build();
+        BillingFlowParams billingFlowParams = builder.build();
         billingClient.launchBillingFlow(this, billingFlowParams);
     }
     public final void showConsentForm()

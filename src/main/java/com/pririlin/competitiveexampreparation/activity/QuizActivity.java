@@ -7,6 +7,8 @@ import android.view.animation.Interpolator;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.DoneClickListener;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 
 import com.pririlin.competitiveexampreparation.model.Category;
@@ -47,7 +49,7 @@ public class QuizActivity extends AppCompatActivity implements AbsQuizView.Host 
         setContentView(LayoutRes.activity_quiz);
         interpolator = new SmoothInterpolator();
         iconView = findViewById(IdRes.fab_quiz);
-        iconView.setOnClickListener(new androidx.appcompat.app.DoneClickListener(12, this));
+        iconView.setOnClickListener(new DoneClickListener(12, this));
         if (getSharedPreferences("mysettings", Context.MODE_PRIVATE).getInt("removeadvertisements", 0) != 1) {
             Interstitial.load(this, "ca-app-pub-0000000000000000/0000000000", new BannerRequest(new RequestBuilder(14)), new QuizAdLoadCallback(this));
         }
@@ -68,7 +70,7 @@ public class QuizActivity extends AppCompatActivity implements AbsQuizView.Host 
         bundle.putInt("QuizId", QuizFragment.quizNumber);
         fragment.setArguments(bundle);
         fragment.completionListener = new QuizResultHandler(0, this);
-        androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(getSupportFragmentManager());
+        BackStackRecord fragmentTransaction = new BackStackRecord(getSupportFragmentManager());
         fragmentTransaction.replace(IdRes.quiz_fragment_container, fragment, null);
         fragmentTransaction.commitInternal(false);
     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
 
 import app.quiz2.PlayerSetupFragment;
 import app.res.IdRes;
@@ -32,7 +33,7 @@ public class SignInActivity extends AppCompatActivity {
             Bundle bundle = new Bundle();
             bundle.putBoolean("EDIT", getIntent().getBooleanExtra("EDIT", false));
             fragment.setArguments(bundle);
-            androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(getSupportFragmentManager());
+            BackStackRecord fragmentTransaction = new BackStackRecord(getSupportFragmentManager());
             fragmentTransaction.replace(IdRes.sign_in_container, fragment, null);
             fragmentTransaction.commitInternal(false);
         }
