@@ -115,8 +115,8 @@ import workmanager.WorkManagerHandle;
 import workspec.WorkSpecEntry;
 
 /**
- * Runnable whose action is picked by kind, with target holding the target object for that action. Each
- * case casts target to its own type, so pairing a kind with the wrong target fails with a
+ * Runnable whose action is picked by kind, with target holding the target object for that action.
+ * Each case casts target to its own type, so pairing a kind with the wrong target fails with a
  * ClassCastException when run() executes.
  */
 public final class LibraryRunnable implements Runnable {

@@ -19,8 +19,8 @@ import app.quiz2.CategoriesFragment;
 import app.quiz2.QuizListTask;
 
 /**
- * The target is a CategoriesFragment for category clicks, or a CategorySelectionActivity for its billing
- * connection and product query.
+ * The target is a CategoriesFragment for category clicks, or a CategorySelectionActivity for its
+ * billing connection and product query.
  */
 public final class CategoryScreenListener implements BillingClientStateListener, ProductDetailsResponseListener {
     public final Object target;

@@ -12,8 +12,8 @@ public final class AdDebugReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        // Both flags are cleared while holding the DebugLoggingState lock, so code that reads them under that
-        // lock never sees one reset and the other stale.
+        // Both flags are cleared while holding the DebugLoggingState lock, so code that reads them
+        // under that lock never sees one reset and the other stale.
         synchronized (DebugLoggingState.lock) {
             DebugLoggingState.enablementUpToDate = false;
             DebugLoggingState.debugLoggingEnabled = false;

@@ -8,8 +8,8 @@ import app.quiz2.QuizFragment;
 import app.res.StringRes;
 
 /**
- * Kind 16: "Share Result!" of the quiz result dialog shares the text extra from the target QuizFragment.
- * Kinds 1 and 2: closing the progress report needs nothing more.
+ * Kind 16: "Share Result!" of the quiz result dialog shares the text extra from the target
+ * QuizFragment. Kinds 1 and 2: closing the progress report needs nothing more.
  */
 public final class DialogCallback implements DialogListener, DialogInterface.OnDismissListener {
     public final int kind;

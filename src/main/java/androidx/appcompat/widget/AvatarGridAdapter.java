@@ -15,8 +15,8 @@ import app.res.IdRes;
 import app.res.LayoutRes;
 
 /**
- * Kind 3: once the sign-in form of the target PlayerSetupFragment is laid out, fills its avatar grid with
- * the avatars and records the tapped one as the selected avatar.
+ * Kind 3: once the sign-in form of the target PlayerSetupFragment is laid out, fills its avatar
+ * grid with the avatars and records the tapped one as the selected avatar.
  */
 public final class AvatarGridAdapter extends BaseAdapter implements View.OnLayoutChangeListener, AdapterView.OnItemClickListener {
     public final int kind;

@@ -11,7 +11,8 @@ import adapter.GridAdapter;
 import app.prefs.UserPrefs;
 
 /**
- * Kind 2: a tap on the exam grid of the target GridViewActivity selects that exam and opens its categories.
+ * Kind 2: a tap on the exam grid of the target GridViewActivity selects that exam and opens its
+ * categories.
  */
 public final class ExamGridClickListener implements AdapterView.OnItemClickListener {
     public final int kind;

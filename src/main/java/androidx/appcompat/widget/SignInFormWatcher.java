@@ -7,8 +7,8 @@ import android.view.View;
 import app.quiz2.PlayerSetupFragment;
 
 /**
- * Kind 4: shows the sign-in Done button of the target PlayerSetupFragment only while first name, last
- * initial and avatar are all given.
+ * Kind 4: shows the sign-in Done button of the target PlayerSetupFragment only while first name,
+ * last initial and avatar are all given.
  */
 public final class SignInFormWatcher implements TextWatcher {
     public final int kind;

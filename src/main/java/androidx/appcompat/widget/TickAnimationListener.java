@@ -6,7 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 import app.quiz.QuizResultHandler;
 
 /**
- * Kind 10: when the running QuizActivity animation ends, the target QuizResultHandler shows the tick.
+ * Kind 10: when the running QuizActivity animation ends, the target QuizResultHandler shows the
+ * tick.
  */
 public final class TickAnimationListener extends AnimatorListenerAdapter {
     public final int kind;
