@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 
 public class FragmentActivity extends ComponentActivity {
-    public final FragmentController mFragments = new FragmentController(this);
+    private final FragmentController mFragments = new FragmentController(this);
 
     public FragmentManager getSupportFragmentManager() {
         return mFragments.getSupportFragmentManager();
@@ -16,24 +16,24 @@ public class FragmentActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null) mFragments.getSupportFragmentManager().restoreState(savedInstanceState);
+        if (savedInstanceState != null) getSupportFragmentManager().restoreState(savedInstanceState);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        mFragments.getSupportFragmentManager().restoreViews();
+        getSupportFragmentManager().restoreViews();
     }
 
     @Override
     protected void onDestroy() {
-        for (Fragment f : mFragments.getSupportFragmentManager().fragments) f.onDestroy();
+        for (Fragment f : getSupportFragmentManager().fragments) f.onDestroy();
         super.onDestroy();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mFragments.getSupportFragmentManager().saveState(outState);
+        getSupportFragmentManager().saveState(outState);
     }
 }
